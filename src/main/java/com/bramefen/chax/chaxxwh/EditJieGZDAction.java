@@ -1,0 +1,49 @@
+package com.bramefen.chax.chaxxwh;
+
+import com.bramefen.chax.SessionKey;
+import com.bramefen.chax.chaxx.ChaXX;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionErrors;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+public class EditJieGZDAction extends Action implements SessionKey {
+
+	private final String JSP_EXCEPTION = "javax.servlet.jsp.jspException";
+	
+	/**
+	 * 将查询定义的结果字段及字段信息交给表单
+	 */
+	public ActionForward execute(ActionMapping mapping,ActionForm form,HttpServletRequest request,HttpServletResponse response) 
+		throws Exception { 
+
+		HttpSession session = request.getSession();
+		ChaXXWH chaxxwh = null;
+		JieGZDForm jiegzdform = (JieGZDForm)form;
+		try {   
+			// Needs the editing state from EditChaXXAction; without it, the exception leads to
+			// errpage.
+			chaxxwh = (ChaXXWH)session.getAttribute("COM.OD.CHAX.CHAXXWH");
+			ChaXX chaxx = chaxxwh.getChaXX();
+			jiegzdform.setJieGZDs(chaxx.getJieGs());
+			jiegzdform.setColumnsInfo(chaxxwh.getColumnsInfo());
+		} catch(Exception e){
+			// Shown as a global Struts error keyed by the exception message.
+			ActionError error = new ActionError(e.getMessage());					
+			ActionErrors errors = new ActionErrors();
+			errors.add("org.apache.struts.action.GLOBAL_ERROR",error);
+			saveErrors(request,errors);
+			request.setAttribute(JSP_EXCEPTION,e);
+			ActionForward actionforward  = mapping.findForward("errpage"); 
+			return actionforward;
+		}		
+		return mapping.findForward("success");  
+	}	
+}

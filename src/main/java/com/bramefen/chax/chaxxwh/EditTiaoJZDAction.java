@@ -1,0 +1,44 @@
+package com.bramefen.chax.chaxxwh;
+
+import com.bramefen.chax.SessionKey;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionErrors;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+public class EditTiaoJZDAction extends Action implements SessionKey{
+
+    private final String JSP_EXCEPTION = "javax.servlet.jsp.jspException";
+
+    public ActionForward execute(ActionMapping mapping, ActionForm form,
+                                 HttpServletRequest request, HttpServletResponse response)
+            throws Exception {
+
+        HttpSession session = request.getSession();
+        ChaXXWH chaxxwh = null;
+        TiaoJZDForm tiaojzdform = (TiaoJZDForm) form;
+        try{
+            chaxxwh  = (ChaXXWH)session.getAttribute("COM.OD.CHAX.CHAXXWH");
+            tiaojzdform.setTiaoJZDs(chaxxwh.getChaXX().getTiaoJs());
+            tiaojzdform.setColumnsInfo(chaxxwh.getColumnsInfo());
+
+        }catch (Exception e){
+            ActionError error = new ActionError(e.getMessage());
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR,error);
+            saveErrors(request,errors);
+            request.setAttribute(JSP_EXCEPTION, e);
+            ActionForward actionforward = mapping.findForward("errpage");
+            return actionforward;
+        }
+
+		return mapping.findForward("success");
+    }
+}

@@ -1,0 +1,68 @@
+package com.bramefen.chax.chaxxwh;
+
+import com.bramefen.chax.SessionKey;
+import com.bramefen.chax.chaxx.ChaXX;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import org.apache.struts.action.Action;
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionErrors;
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+
+/**
+ * <p>Description: 更新统计字段 </p>
+ */
+
+public class UpdateTongJHAction extends Action implements SessionKey {
+    /**
+     * Request attribute key under which the exception is passed to the error page.
+     */
+    private final String JSP_EXCEPTION = "javax.servlet.jsp.jspException";
+    
+    public ActionForward execute(ActionMapping mapping,
+                                 ActionForm form,
+                                 HttpServletRequest request,
+                                 HttpServletResponse response)
+        throws Exception {
+        HttpSession session = request.getSession();
+        ChaXXWH chaxxwh = null;
+        TongJHForm tongjhform = (TongJHForm)form ;
+        
+        try {
+            String strxml = request.getParameter("xml");
+            chaxxwh = (ChaXXWH)session.getAttribute("COM.OD.CHAX.CHAXXWH") ;
+            ChaXX chaxx = chaxxwh.getChaXX() ;
+            if (tongjhform.getSave() > 0) {
+                tongjhform.makeTongJHsformXml( strxml , chaxx.getJieGs() );
+            } else {
+                tongjhform.setTongJHDYs(chaxx.getTongJs()) ;
+                tongjhform.setJieGZDs(chaxx.getJieGs());
+            }
+            ActionErrors errors = tongjhform.validate(mapping, request) ;
+            if (errors.size() > 0) {
+                saveErrors( request, errors ) ;
+                return new ActionForward(mapping.getInput());
+            }
+
+            chaxx.setTongJs( tongjhform.getTongJHDYs() );
+        } catch (Exception e) {
+            ActionError error = new ActionError(e.getMessage());
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR,error);
+            saveErrors( request , errors );
+            request.setAttribute( JSP_EXCEPTION , e );
+            ActionForward actionforward = mapping.findForward("errpage");
+            return actionforward;
+        }
+        
+        
+        return mapping.findForward(
+            new StringBuffer("success").append(tongjhform.getDirect()).toString() );
+    }
+    
+}

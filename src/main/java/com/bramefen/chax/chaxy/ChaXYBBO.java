@@ -1,0 +1,122 @@
+package com.bramefen.chax.chaxy;
+
+import com.bramefen.db.DBConnection;
+
+import java.io.IOException;
+import java.sql.Connection;
+import java.sql.SQLException;
+
+public class ChaXYBBO {
+	
+	private DBConnection dbconn = DBConnection.getInstance();
+	
+	
+	/**
+	 * With an id above 0, the page's buttons are deleted and the page and menu are rewritten.
+	 * Otherwise a new page and menu are created with a fresh id. In both cases the buttons are
+	 * then inserted under the current id.
+	 */
+	public void update(ChaXYB chaxyb) throws IOException {
+		Connection conn = null;
+		int old_id=0;
+		ChaXYBDAO chaxybdao;
+		try{
+            conn=dbconn.getConnection();
+            chaxybdao=new ChaXYBDAO(conn);
+            AnNDAO anndao=new AnNDAO();
+            old_id=chaxyb.getId();
+            if(old_id>0){
+            	// AnNDAO gets, commits and closes a connection of its own rather than using conn.
+            	anndao.remove(old_id);
+            	chaxybdao.update(chaxyb);
+            	ChaXYMenuDAO chaxymenudao=new  ChaXYMenuDAO(conn);
+				chaxymenudao.update(chaxyb);
+            }else{           	
+				chaxybdao.create(chaxyb);
+				ChaXYMenuDAO chaxymenudao=new  ChaXYMenuDAO(conn);
+				chaxymenudao.create(chaxyb);
+            }  
+			int id=chaxyb.getId();
+			anndao.create(id,chaxyb.getAnNs());
+			conn.commit();
+		}catch(Exception e){
+			try{
+			   // create may already have written a new id into chaxyb before failing. Restoring
+			   // the old id lets a retry create the page again instead of updating a row that was
+			   // rolled back.
+			   chaxyb.setId(old_id);
+			   if(conn!=null) conn.rollback();
+			   // Any failure reaches the caller as IOException carrying the original message.
+			   throw new IOException(e.getMessage());
+			}catch(SQLException se){
+				e.printStackTrace();
+				throw new RuntimeException("error.unexpected");	
+			}
+		}finally{
+			try{
+			   if(conn!=null)conn.close();
+			}catch(SQLException se){
+				se.printStackTrace();
+				throw new RuntimeException("error.unexpected");
+			}
+		}	
+	}
+	
+	/**
+	 * Removes the menu, then the buttons, then the page row. The menu and page deletions share one
+	 * commit on conn.
+	 */
+	public void  remove(int id) throws IOException {
+		Connection conn = null;
+		try{
+			conn = dbconn.getConnection();
+			//删除菜单			
+			ChaXYMenuDAO chaxymenudao=new  ChaXYMenuDAO(conn);
+			chaxymenudao.remove(id);
+			ChaXYBDAO chaxybdao=new ChaXYBDAO(conn);
+			AnNDAO anndao=new AnNDAO();
+			anndao.remove(id);
+			//删除节点			
+			chaxybdao.remove(id);
+			conn.commit();
+		}catch(Exception e){
+			try{
+			  if(conn!=null) conn.rollback();
+			  throw new IOException(e.getMessage());
+			}catch(SQLException se){
+				 e.printStackTrace();
+				 throw new RuntimeException("error.unexpected");	
+			}
+		}finally{
+			try{
+			   if(conn!=null)conn.close();
+			}catch(SQLException se){
+				se.printStackTrace();
+				throw new RuntimeException("error.unexpected");
+			}	
+		}
+	}
+
+	public ChaXYB findByKey(int id) throws IOException{
+		Connection conn = null;
+		try{
+			conn = dbconn.getConnection();
+		    ChaXYBDAO chaxybdao=new ChaXYBDAO(conn);
+		    ChaXYB chaxyb=chaxybdao.findByKey(id);
+		    AnNDAO anndao=new AnNDAO();
+		    // chaxybdao.findByKey returns null for an unknown id. This call then throws
+		    // NullPointerException, which is rethrown as IOException.
+		    chaxyb.setAnNs(anndao.findByChaXY(id));
+		    return chaxyb;
+		}catch(Exception e){
+			throw new IOException(e.getMessage());
+		}finally{
+			try{
+			  if(conn!=null)conn.close();
+			}catch(SQLException se){
+				se.printStackTrace();
+				throw new RuntimeException("error.unexpected");
+			}	
+		}	
+	}	
+}

@@ -1,0 +1,98 @@
+package com.bramefen.db;
+
+import com.brivatix.chengxin.SanThread;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
+
+import org.apache.commons.beanutils.ConvertUtils;
+import org.apache.commons.beanutils.converters.SqlDateConverter;
+import org.apache.commons.beanutils.converters.SqlTimeConverter;
+import org.apache.commons.beanutils.converters.SqlTimestampConverter;
+
+/**
+ * <p>Description: 数据库连接初始化Servlet</p>
+ *
+ */
+
+public class DBInitServlet extends HttpServlet {
+
+	private DBConnection dbconn;
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public void init(ServletConfig config) throws ServletException {
+		super.init(config);
+
+		String dbname = config.getInitParameter("dbname");
+
+		if (dbname != null && dbname.length() > 0) {
+			DBConnection.DEFAULT_DBNAME = dbname;
+		}
+
+		String classname = config.getInitParameter("reader");
+
+		if (classname != null && classname.length() > 0) {
+			DBConnection.READ_CLASS_NAME = classname;
+		}
+
+		System.out.println(new StringBuffer("系统启动加载...").append(this.getServletContext().getRealPath("/"))
+				.toString());
+
+		SanThread.systemPath = new StringBuffer(String.valueOf(this.getServletContext().getRealPath("/"))).append(
+				"\\sendMsgUploadFile\\").toString();
+
+		SanThread sanThread = new SanThread();
+		sanThread.start();
+		registerConvert();
+	}
+
+	@Override
+	public void destroy() {
+	}
+
+	static Class sqlDateClass;
+
+	static Class sqlTimeClass;
+
+	static Class sqlTimestampClass;
+
+	private void registerConvert() {
+		SqlDateConverter converter = new SqlDateConverter(null);
+		Class dateType = sqlDateClass;
+		if (dateType == null) {
+			try {
+				dateType = Class.forName("java.sql.Date");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			sqlDateClass = dateType;
+		}
+		ConvertUtils.register(converter, dateType);
+
+		SqlTimeConverter converter1 = new SqlTimeConverter(null);
+		Class timeType = sqlTimeClass;
+		if (timeType == null) {
+			try {
+				timeType = Class.forName("java.sql.Time");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			sqlTimeClass = timeType;
+		}
+		ConvertUtils.register(converter1, timeType);
+
+		SqlTimestampConverter converter2 = new SqlTimestampConverter(null);
+		Class timestampType = sqlTimestampClass;
+		if (timestampType == null) {
+			try {
+				timestampType = Class.forName("java.sql.Timestamp");
+			} catch (ClassNotFoundException e) {
+				throw new NoClassDefFoundError(e.getMessage());
+			}
+			sqlTimestampClass = timestampType;
+		}
+		ConvertUtils.register(converter2, timestampType);
+	}
+}

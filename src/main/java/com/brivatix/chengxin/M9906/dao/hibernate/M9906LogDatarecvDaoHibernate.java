@@ -1,0 +1,63 @@
+package com.brivatix.chengxin.M9906.dao.hibernate;
+
+import com.brivatix.chengxin.M9906.dao.M9906LogDatarecvDao;
+import com.brivatix.chengxin.M9906.model.M9906LogDatarecv;
+import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
+
+import java.util.List;
+
+import org.springframework.orm.ObjectRetrievalFailureException;
+import org.springframework.orm.hibernate3.HibernateTemplate;
+
+public class M9906LogDatarecvDaoHibernate extends BaseDaoHibernate implements M9906LogDatarecvDao
+{
+
+	static Class modelClass;
+  
+  /**
+   * cond goes to HibernateTemplate.find unchanged, so it must be a full HQL query; rows come back
+   * in an untyped List.
+   */
+  public List getM9906LogDatarecvs(final String cond) {  	
+	  return getHibernateTemplate().find(cond);
+  }
+  
+  
+  public M9906LogDatarecv getM9906LogDatarecv(final Long id) {
+		HibernateTemplate hibernateTemplate = getHibernateTemplate();
+		M9906LogDatarecv m9906LogDatarecv = (M9906LogDatarecv) hibernateTemplate.get(com.brivatix.chengxin.M9906.model.M9906LogDatarecv.class, id);
+
+        // Hibernate's get returns null for a missing row. This turns that into
+        // ObjectRetrievalFailureException, so callers never receive null.
+        if (m9906LogDatarecv == null) {
+            log.warn("uh oh, m9906LogDatarecv with msgId '" + id + "' not found...");
+        	Class modelclazz;
+            // The class is looked up by name once and then reused from the static field. A failed
+            // lookup is rethrown as NoClassDefFoundError.
+            if (modelClass == null) {
+                try {
+                    modelClass = Class.forName("com.brivatix.chengxin.M9906.model.M9906LogDatarecv");
+                }
+                catch (ClassNotFoundException e) {
+                    throw new NoClassDefFoundError(e.getMessage());
+                }
+            }
+            modelclazz=modelClass;	
+            throw new ObjectRetrievalFailureException(modelclazz, id);
+        }
+
+        return m9906LogDatarecv;   
+  }
+  
+
+
+  public void saveM9906LogDatarecv(M9906LogDatarecv m9906LogDatarecv) {
+		getHibernateTemplate().saveOrUpdate(m9906LogDatarecv);  
+}  
+
+  public void removeM9906LogDatarecv(final Long id) {
+  	// Loading the row first makes an unknown id throw, rather than deleting nothing.
+  	getHibernateTemplate().delete(this.getM9906LogDatarecv(id));
+  }
+
+}

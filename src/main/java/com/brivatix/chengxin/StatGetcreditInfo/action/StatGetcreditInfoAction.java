@@ -1,0 +1,104 @@
+package com.brivatix.chengxin.StatGetcreditInfo.action;
+
+import com.brivatix.chengxin.StatGetcreditInfo.business.ImgCreate;
+import com.brivatix.tools.hibernate.exception.FindException;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import org.apache.struts.action.ActionForm;
+import org.apache.struts.action.ActionForward;
+import org.apache.struts.action.ActionMapping;
+import org.apache.struts.actions.DispatchAction;
+import org.jfree.chart.ChartUtilities;
+import org.jfree.chart.JFreeChart;
+
+/**
+ * Struts action for the honour statistics chart. It writes the image or an HTML message straight
+ * to the response and never forwards to a view.
+ */
+public class StatGetcreditInfoAction extends DispatchAction {
+    
+    public StatGetcreditInfoAction() {
+        
+    }
+    
+    
+    /**
+     * 以图片形式显示部门行业荣誉统计信息
+     *
+     * @param mapping  ActionMapping
+     * @param form     ActionForm
+     * @param request  HttpServletRequest
+     * @param response HttpServletResponse
+     * @return ActionForward
+     */
+    public ActionForward getStatSourceByImg(ActionMapping mapping, ActionForm form,
+                                            HttpServletRequest request,
+                                            HttpServletResponse response) {
+        ActionForward af = new ActionForward();
+        ImgCreate imgCreate = new ImgCreate();
+        Map sourceMap = new HashMap();
+        JFreeChart jfreechart = null;
+        List list = null;
+        //取得传递过来的数据的标识
+        String dataSource = request.getParameter("dataSource");  //部门标识
+        String startTime = request.getParameter("beginDate");    //分析起始时间
+        String endTime = request.getParameter("endDate");        //分析结束时间
+        try {
+            /**当页面传递过来的数据不全时不去查询数据库里面的值*/
+            if (dataSource != null && startTime != null &&
+                endTime != null) {
+                // If any of the three parameters is missing, nothing is written and the client
+                // receives an empty response.
+                sourceMap = imgCreate.getMap(dataSource, startTime, endTime);
+                // The key "jfreechat" must match the key that ImgCreate.getMap stores under. A
+                // mismatch yields null and always falls through to the HTML message.
+                jfreechart = (JFreeChart) sourceMap.get("jfreechat");
+                list = (List) sourceMap.get("list");
+                if (jfreechart != null) {
+                    response.setContentType("image/jpeg");
+                    // The chart is rendered at 400x300 pixels, and no rendering info is collected.
+                    ChartUtilities.writeChartAsJPEG(response.getOutputStream(),
+                    		100.0F,
+                    		jfreechart, 400, 300, null);
+                } else {
+                    // GB2312 is declared so that the Chinese text in createView displays
+                    // correctly.
+                    response.setContentType("text/html;charset=GB2312");
+                    response.getWriter().print(createView());
+                }
+            }
+        } catch (FindException fe) {
+            // Errors only go to standard output. The client gets whatever was written before the
+            // failure.
+            System.out.print("发生错误的详细信息是" + fe);
+        } catch (Exception e) {
+            System.out.print("发生错误的详细信息是" + e);
+        }
+        // Returning null tells Struts the response is already complete, so no forward happens.
+        return null;
+    }
+    
+    
+    /**
+     * 当没有相关信息的显示
+     *
+     * @return String
+     */
+    private String createView() {
+        StringBuffer strBuffer = new StringBuffer();
+        strBuffer.append(
+                "<table width=100% border=0 align=center cellpadding=0 cellspacing=0>");
+        strBuffer.append("<tr align=center>");
+        strBuffer.append("<td>没有相关部门的统计信息</td>");
+        strBuffer.append("</tr>");
+        strBuffer.append("</table>");
+        return strBuffer.toString();
+    }
+    
+}

@@ -1,0 +1,71 @@
+package com.brivatix.chengxin.appriaseindex.dao.hibernate;
+
+import com.brivatix.chengxin.appriaseindex.dao.CreditAppraiseIndexDao;
+import com.brivatix.chengxin.appriaseindex.model.CreditAppraiseIndex;
+import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
+
+import java.util.List;
+
+import org.springframework.orm.ObjectRetrievalFailureException;
+import org.springframework.orm.hibernate3.HibernateTemplate;
+
+public class CreditAppraiseIndexDaoHibernate extends BaseDaoHibernate implements
+        CreditAppraiseIndexDao {
+
+    static Class class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex = null;
+
+    public CreditAppraiseIndexDaoHibernate() {
+        super();
+    }
+
+    public List getCreditAppraiseIndexs(String queryStr) throws Exception {
+       return this.getHibernateTemplate().find(queryStr);
+    }
+
+    public CreditAppraiseIndex getCreditAppraiseIndex(String indexCode) {
+        HibernateTemplate template = getHibernateTemplate();
+        Class clazz = null;
+        if((clazz=class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex)==null)
+        {
+
+            try {
+                clazz = Class.forName("com.brivatix.chengxin.appriaseindex.model.CreditAppraiseIndex");
+            } catch (ClassNotFoundException e) {
+                throw new NoClassDefFoundError(e.getMessage());
+            }
+            class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex =  clazz;
+
+        }
+        CreditAppraiseIndex creditAppraiseIndex = (CreditAppraiseIndex) template.get(clazz,
+                                                                       indexCode);
+        if (creditAppraiseIndex == null) {
+            log.warn((new StringBuffer()).append("uh oh, creditAppraiseIndex with indexCode '").append(indexCode).append("' not found...").toString());
+			if((clazz=class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex)==null)
+		     {
+
+               	try {
+       		 	clazz = Class.forName("com.brivatix.chengxin.appriaseindex.model.CreditAppraiseIndex");
+       			} catch (ClassNotFoundException e) {
+       			     throw new NoClassDefFoundError(e.getMessage());
+       		     }
+			class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex =  clazz;
+				 
+			}
+            throw new ObjectRetrievalFailureException(clazz, indexCode);
+        }
+        return creditAppraiseIndex;
+    }
+
+    public void saveCreditAppraiseIndex(CreditAppraiseIndex creditAppraiseIndex) {
+        getHibernateTemplate().saveOrUpdate(creditAppraiseIndex);
+    }
+
+    public void removeCreditAppraiseIndex(String indexCode) {
+        getHibernateTemplate().delete(this.getCreditAppraiseIndex(indexCode));
+    }
+
+	public boolean checkIfExistSameIndex(String appriaseIndexName) throws Exception{
+		return false;
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.brivatix.chengxin.statistics.industryAppraise.model;
+
+/**
+ * @function
+ * 行业口碑Object
+ */
+public class IndustryAppraise {
+
+}

@@ -1,0 +1,9 @@
+package com.brivatix.ywcx.config;
+
+public class HibernateConfig {
+	public static String getConfig(){
+		String ConfigString="SessionFactoryBySpring"; 
+		return  ConfigString;
+	}
+	
+}

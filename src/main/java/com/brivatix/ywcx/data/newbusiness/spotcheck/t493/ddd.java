@@ -1,0 +1,5 @@
+package com.brivatix.ywcx.data.newbusiness.spotcheck.t493;
+
+public class ddd {
+
+}

@@ -1,0 +1,5 @@
+package com.brivatix.ywcx.sqx.serivce.impl;
+
+public class SqInfoServiecImpl {
+   
+}
