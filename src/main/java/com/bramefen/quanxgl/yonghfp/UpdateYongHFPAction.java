@@ -29,7 +29,10 @@ public class UpdateYongHFPAction extends Action {
             List list = yonghfpform.getYongHFPs();
 
             YongHFPBO yonghfpbo = new YongHFPBO();
-            yonghfpbo.updateByYongH(yonghfpform.getOneId(), list);
+            if (yonghfpform.getFengPFS() == YongHFPForm.FPBYYONGH)
+                yonghfpbo.updateByYongH(yonghfpform.getOneId(), list);
+            else
+                yonghfpbo.updateByYongHZ(yonghfpform.getOneId(), list);
         }
         catch (Exception e) {
             e.printStackTrace();
