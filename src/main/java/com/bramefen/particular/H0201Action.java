@@ -158,7 +158,7 @@ public class H0201Action extends Action {
 		    	String realPath = request.getRealPath("");
 				// The UUID gives each export its own file name, so concurrent requests do not
 				// overwrite each other.
-				String url = new StringBuffer(String.valueOf(realPath)).append("\\exceldown\\").toString();
+				String url = new StringBuffer(String.valueOf(realPath)).append("/exceldown/").toString();
 				String fileName = new StringBuffer(url).append(UUIDFactory
 				.getUUIDKeyGenerator().generateKey().toString()).append(".xls")
 				.toString();
