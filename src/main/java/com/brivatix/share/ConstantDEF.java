@@ -1,4 +1,4 @@
-package com.brivatix.ywcx.log;
+package com.brivatix.share;
 
 public final class ConstantDEF
 {
