@@ -16,7 +16,7 @@ import org.hibernate.Transaction;
 
 /**
  * IDao的基本实现：每次操作打开一个会话和事务，完成后提交并关闭会话，出错时回滚。
- * Hibernate的错误包装成对应的Insert/Update/Delete/FindException。
+ * 错误(Hibernate的错误、空对象等)包装成对应的Insert/Update/Delete/FindException。
  */
 public class DaoBase implements IDao {
 	private static final Logger logger = Logger.getLogger(DaoBase.class);
@@ -41,7 +41,7 @@ public class DaoBase implements IDao {
 	public void insert(Object obj) throws InsertException {
 		try {
 			execute(INSERT, obj);
-		} catch (HibernateException he) {
+		} catch (RuntimeException he) {
 			throw new InsertException(he);
 		}
 	}
@@ -49,7 +49,7 @@ public class DaoBase implements IDao {
 	public void update(Object obj) throws UpdateException {
 		try {
 			execute(UPDATE, obj);
-		} catch (HibernateException he) {
+		} catch (RuntimeException he) {
 			throw new UpdateException(he);
 		}
 	}
@@ -57,7 +57,7 @@ public class DaoBase implements IDao {
 	public void delete(Object obj) throws DeleteException {
 		try {
 			execute(DELETE, obj);
-		} catch (HibernateException he) {
+		} catch (RuntimeException he) {
 			throw new DeleteException(he);
 		}
 	}
@@ -67,7 +67,7 @@ public class DaoBase implements IDao {
 		try {
 			session = SessionManager.getInstance().createSession(config);
 			return session.createQuery(hql).list();
-		} catch (HibernateException he) {
+		} catch (RuntimeException he) {
 			throw new FindException(he);
 		} finally {
 			close(session);
@@ -97,7 +97,7 @@ public class DaoBase implements IDao {
 	/**
 	 * 在一个事务中插入、更新或删除对象，前后通知观察者
 	 */
-	private void execute(int operation, Object obj) throws HibernateException {
+	private void execute(int operation, Object obj) {
 		Session session = SessionManager.getInstance().createSession(config);
 		Transaction transaction = null;
 		DaoObserver observer = getObserver();
@@ -114,7 +114,7 @@ public class DaoBase implements IDao {
 				session.delete(obj);
 			}
 			transaction.commit();
-		} catch (HibernateException he) {
+		} catch (RuntimeException he) {
 			logger.error("execute() - 保存数据时发生错误！", he);
 			if (transaction != null) {
 				try {

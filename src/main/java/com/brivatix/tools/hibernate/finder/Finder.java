@@ -5,7 +5,6 @@ import com.brivatix.tools.hibernate3.session.SessionManager;
 
 import java.util.List;
 
-import org.hibernate.HibernateException;
 import org.hibernate.Query;
 import org.hibernate.Session;
 
@@ -45,7 +44,7 @@ public class Finder {
 				query.setMaxResults(pageSize);
 			}
 			return query.list();
-		} catch (HibernateException he) {
+		} catch (RuntimeException he) {
 			throw new FindException(he);
 		} finally {
 			if (session != null) {
