@@ -14,7 +14,8 @@ import org.springframework.core.io.Resource;
 
 /**
  * Stand-in for the Oracle server: the embedded H2 database (Oracle mode) is emptied at start
- * and created anew from the schema-and-seed scripts, run in the order of their file names.
+ * and created anew in schema YWCX from the schema-and-seed scripts, run in the order of their
+ * file names.
  */
 public class OracleStandIn {
 
@@ -41,6 +42,8 @@ public class OracleStandIn {
 		try {
 			Statement stmt = conn.createStatement();
 			stmt.execute("DROP ALL OBJECTS");
+			stmt.execute("CREATE SCHEMA YWCX");
+			stmt.execute("SET SCHEMA YWCX");
 			stmt.close();
 			for (int i = 0; i < sorted.length; i++) {
 				Reader reader = new InputStreamReader(sorted[i].getInputStream(), "UTF-8");

@@ -2,7 +2,7 @@ package com.brivatix.chengxin.StatByGSCodeAndSWCode.action;
 
 import com.brivatix.chengxin.StatByGSCodeAndSWCode.business.GetStatSource;
 import com.brivatix.chengxin.StatByGSCodeAndSWCode.business.ImgCreate;
-import com.brivatix.chengxin.config.HibernateConfig;
+import com.brivatix.ywcx.config.HibernateConfig;
 import com.brivatix.chengxin.config.TableConfigure;
 import com.brivatix.tools.hibernate.dao.IDao;
 import com.brivatix.tools.hibernate.dao.SimpleDao;

@@ -1,6 +1,6 @@
 package com.brivatix.chengxin.StatGetcreditInfo.business;
 
-import com.brivatix.chengxin.config.HibernateConfig;
+import com.brivatix.ywcx.config.HibernateConfig;
 import com.brivatix.tools.hibernate.exception.FindException;
 import com.brivatix.tools.hibernate3.session.SessionManager;
 

@@ -1,6 +1,6 @@
 package com.brivatix.ywcx.data.newbusiness.spotcheck.t493.dao;
 
-import com.brivatix.chengxin.config.HibernateConfig;
+import com.brivatix.ywcx.config.HibernateConfig;
 import com.brivatix.tools.hibernate.dao.IDao;
 import com.brivatix.tools.hibernate.exception.DeleteException;
 import com.brivatix.tools.hibernate.exception.FindException;
