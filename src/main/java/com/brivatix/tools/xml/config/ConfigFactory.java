@@ -44,6 +44,15 @@ public class ConfigFactory {
 		return doc.getRootElement().selectNodes(xPath);
 	}
 
+	/**
+	 * @param xPath 相对于根元素的XPath
+	 * @return 第一个节点的文本，没有时为null
+	 */
+	public String getConfig(String xPath) {
+		List list = getConfigNodeList(xPath);
+		return list.isEmpty() ? null : ((org.dom4j.Node) list.get(0)).getText();
+	}
+
 	private synchronized Document getDocument() {
 		if (document != null) {
 			return document;
