@@ -6,7 +6,7 @@ import com.brivatix.tools.hibernate.dao.DaoBase;
 import com.brivatix.tools.hibernate.dao.IDao;
 import com.brivatix.tools.hibernate.exception.InsertException;
 import com.brivatix.ywcx.config.HibernateConfig;
-import com.brivatix.ywcx.log.statistic.DataUsageStatistic;
+import com.brivatix.chengxin.statistic.DataUsageStatistic;
 
 import java.util.Date;
 

@@ -7,7 +7,7 @@ import com.brivatix.tools.hibernate.dao.DaoObserver;
 import com.brivatix.tools.hibernate.session.SessionManager2;
 import com.brivatix.tools.string.StringUtil;
 import com.brivatix.ywcx.config.HibernateConfig;
-import com.brivatix.ywcx.config.util.TableConfigure;
+import com.brivatix.chengxin.config.TableConfigure;
 import com.brivatix.ywcx.log.DaoLogger;
 
 import java.io.IOException;
@@ -51,7 +51,7 @@ public class LogTrigger extends DaoObserver {
 		// 保存日志
 		try {
 			// Logging failures are printed and swallowed, so they never reach the DAO caller.
-			saveLog(entity, com.brivatix.ywcx.log.ConstantDEF.DATA_INPUT_METHOD_UPDATE);
+			saveLog(entity, com.brivatix.share.ConstantDEF.DATA_INPUT_METHOD_UPDATE);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -104,10 +104,10 @@ public class LogTrigger extends DaoObserver {
 			// 生成日志记录并保存
 			daoLogger.setCreateDate(new Date());
 			daoLogger.setDataXml(xmlObj);
-			daoLogger.setInOut(com.brivatix.ywcx.log.ConstantDEF.DIRECTION_IN);
+			daoLogger.setInOut(com.brivatix.share.ConstantDEF.DIRECTION_IN);
 			daoLogger.setDataMethod(method);
 			// Reset to the default on every write, even when an existing row is reused.
-			daoLogger.setIndexStatus(com.brivatix.ywcx.log.ConstantDEF.DAO_LOGGER_STATUS_DEFAULT);
+			daoLogger.setIndexStatus(com.brivatix.share.ConstantDEF.DAO_LOGGER_STATUS_DEFAULT);
 
 			// 获得数据持久化操作对象
 			session = SessionManager2.getInstance().createSession(
@@ -252,7 +252,7 @@ public class LogTrigger extends DaoObserver {
 		// 保存日志
 		try {
 			// The row records the entity as it stood when the delete hook ran.
-			saveLog(entity, com.brivatix.ywcx.log.ConstantDEF.DATA_INPUT_METHOD_DELETE);
+			saveLog(entity, com.brivatix.share.ConstantDEF.DATA_INPUT_METHOD_DELETE);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -278,7 +278,7 @@ public class LogTrigger extends DaoObserver {
 		
 		// 保存日志
 		try {
-			this.saveLog(entity, com.brivatix.ywcx.log.ConstantDEF.DATA_INPUT_METHOD_INSERT);
+			this.saveLog(entity, com.brivatix.share.ConstantDEF.DATA_INPUT_METHOD_INSERT);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -305,7 +305,7 @@ public class LogTrigger extends DaoObserver {
 		// 保存日志
 		try {
 			// Logged as an update even when the save inserted a new record.
-			this.saveLog(entity, com.brivatix.ywcx.log.ConstantDEF.DATA_INPUT_METHOD_UPDATE);
+			this.saveLog(entity, com.brivatix.share.ConstantDEF.DATA_INPUT_METHOD_UPDATE);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

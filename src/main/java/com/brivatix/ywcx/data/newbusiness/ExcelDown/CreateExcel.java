@@ -126,7 +126,7 @@ public class CreateExcel
 			}
 		}
 		//生成excel 文件
-		outputFile = path + "\\exceldown\\"+pojo.getExcelName()+".xls";
+		outputFile = path + "/exceldown/"+pojo.getExcelName()+".xls";
 		FileOutputStream fOut;
 		fOut = new FileOutputStream(outputFile);
 		// 写入输出流 和文件

@@ -171,11 +171,11 @@ public class ExcelAction extends DispatchAction
 		try
 		{   
 			//项目路径
-			String path = request.getRealPath("\\");
+			String path = request.getRealPath("/");
 			//企业实体类集合
 			List list = t010dao.getList(sqlStr);
 
-			String excelStr = downLoadeExcel(list, path,"-"+enterprise_id+"-详细信息"+new Date().toLocaleString().split(" ")[0]);
+			String excelStr = downLoadeExcel(list, path,"-"+enterprise_id+"-详细信息"+new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).split(" ")[0]);
 			request.getSession().setAttribute("excelInfo_only", excelStr);
 
 		}
@@ -212,7 +212,7 @@ public class ExcelAction extends DispatchAction
 		try
 		{
 			//项目路径
-			String path = request.getRealPath("\\");
+			String path = request.getRealPath("/");
 			//企业实体类集合
 			List list = t010dao.getList(sqlStr);
 			
@@ -235,7 +235,7 @@ public class ExcelAction extends DispatchAction
 					{
 						System.out.println("已经进入第" + kj + "阶段");
 						String excelStr = downLoadeExcel(arryList, path,
-								new Date().toLocaleString().split(" ")[0]+"_"+kj);
+								new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).split(" ")[0]+"_"+kj);
 						excelList.add(excelStr);
 						kj++;
 						arryList = new ArrayList();
@@ -249,12 +249,12 @@ public class ExcelAction extends DispatchAction
 					arryList.add(list.get(i));
 				}
 
-				String excelStr = downLoadeExcel(arryList, path,new Date().toLocaleString().split(" ")[0]+"_"+kj);
+				String excelStr = downLoadeExcel(arryList, path,new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).split(" ")[0]+"_"+kj);
 				excelList.add(excelStr);
 			}
 			else
 			{
-				String excelStr = downLoadeExcel(list, path,"1-"+new Date().toLocaleString().split(" ")[0]);
+				String excelStr = downLoadeExcel(list, path,"1-"+new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).split(" ")[0]);
 				excelList.add(excelStr);
 			}
 		}

@@ -9,7 +9,7 @@ import com.brivatix.tools.hibernate.exception.UpdateException;
 import com.brivatix.tools.hibernate3.dao.SimpleDao;
 import com.brivatix.tools.string.StringUtil;
 import com.brivatix.ywcx.config.HibernateConfig;
-import com.brivatix.ywcx.log.statistic.DataUsageStatistic;
+import com.brivatix.chengxin.statistic.DataUsageStatistic;
 
 import java.util.ArrayList;
 import java.util.List;

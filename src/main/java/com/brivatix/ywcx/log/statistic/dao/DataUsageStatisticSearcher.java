@@ -3,7 +3,7 @@ package com.brivatix.ywcx.log.statistic.dao;
 import com.brivatix.tools.hibernate.exception.FindException;
 import com.brivatix.tools.hibernate.finder.Finder;
 import com.brivatix.tools.string.StringUtil;
-import com.brivatix.ywcx.log.statistic.DataUsageStatistic;
+import com.brivatix.chengxin.statistic.DataUsageStatistic;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import com.brivatix.tools.pagetag.util.PageFindUtil;
 import com.brivatix.tools.string.StringUtil;
 import com.brivatix.tools.transfer.DtoBoTransfer;
 import com.brivatix.ywcx.config.HibernateConfig;
-import com.brivatix.ywcx.config.util.TableConfigure;
+import com.brivatix.chengxin.config.TableConfigure;
 import com.brivatix.ywcx.log.LogDataRecv;
 import com.brivatix.ywcx.log.dao.LogDataRecvCtrl;
 import com.brivatix.ywcx.log.dao.LogDataRecvSearcher;
@@ -77,7 +77,7 @@ public class LogDataRecvAction extends DispatchAction {
 		
 		//得到查询语句需要用到的信息
 		StringBuffer sb=new StringBuffer();
-		sb.append("select LogDataRecv item where item.PROP_TABLE_NAME = ");
+		sb.append("where item." + LogDataRecv.PROP_TABLE_NAME + " = ");
 		sb.append(quoteLiteral(departmentName));
 		String queryClause=sb.toString();
 		List list=new ArrayList();

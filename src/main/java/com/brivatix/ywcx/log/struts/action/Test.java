@@ -6,7 +6,7 @@ import com.brivatix.tools.hibernate.dao.SimpleDao;
 import com.brivatix.tools.hibernate.exception.FindException;
 import com.brivatix.tools.hibernate.exception.InitializationException;
 import com.brivatix.ywcx.config.HibernateConfig;
-import com.brivatix.ywcx.config.util.TableConfigure;
+import com.brivatix.chengxin.config.TableConfigure;
 import com.brivatix.ywcx.log.LogDataRecv;
 
 import java.util.ArrayList;

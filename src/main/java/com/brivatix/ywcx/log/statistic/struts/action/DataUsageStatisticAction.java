@@ -7,7 +7,7 @@ import com.brivatix.tools.hibernate.exception.InsertException;
 import com.brivatix.tools.hibernate.exception.UpdateException;
 import com.brivatix.tools.pagetag.util.PageFindUtil;
 import com.brivatix.tools.transfer.DtoBoTransfer;
-import com.brivatix.ywcx.log.statistic.DataUsageStatistic;
+import com.brivatix.chengxin.statistic.DataUsageStatistic;
 import com.brivatix.ywcx.log.statistic.dao.DataUsageStatisticCtrl;
 import com.brivatix.ywcx.log.statistic.dao.DataUsageStatisticSearcher;
 import com.brivatix.ywcx.log.statistic.struts.form.DataUsageStatisticForm;

@@ -4,7 +4,7 @@ import com.brivatix.share.GetLoginUserInfo;
 import com.brivatix.tools.date.util.DateUtil;
 import com.brivatix.tools.pagetag.util.PageFindUtil;
 import com.brivatix.tools.string.StringUtil;
-import com.brivatix.ywcx.log.statistic.DataUsageStatistic;
+import com.brivatix.chengxin.statistic.DataUsageStatistic;
 import com.brivatix.ywcx.log.statistic.dao.DataUsageStatisticSearcher;
 import com.brivatix.ywcx.log.statistic.struts.form.LogQueryForm;
 import com.brivatix.ywcx.log.statistic.struts.logic.FlowFinder;
@@ -79,7 +79,7 @@ public class LogListAction extends Action {
         hql = new StringBuffer("where item.OperateDate >= '").append(escapeHql(start)).
             append("' and item.OperateDate <= '").append(escapeHql(end)).append("'").
             append(" and item.").
-            append(DataUsageStatistic.PROP_USER_NAME).append("='").
+            append(DataUsageStatistic.PROP_USER_ID).append("='").
             append(escapeHql(queryForm.getUserId())).append("'").
             append(" order by item.OperateDate DESC").toString();
       }
@@ -89,7 +89,7 @@ public class LogListAction extends Action {
             append("' and item.OperateDate <= '").append(escapeHql(end)).append("'").
 
             append(" and item.").
-            append(DataUsageStatistic.PROP_DEPARTMENT_NAME).append("='").
+            append(DataUsageStatistic.PROP_DEPARTMENT_ID).append("='").
             append(escapeHql(queryForm.getDeptId())).append("'").
             append(" order by item.OperateDate DESC").toString();
 
@@ -99,10 +99,10 @@ public class LogListAction extends Action {
         hql = new StringBuffer("where item.OperateDate >= '").append(escapeHql(start)).
             append("' and item.OperateDate <= '").append(escapeHql(end)).append("'").
             append(" and item.").
-            append(DataUsageStatistic.PROP_DEPARTMENT_NAME).append("='").
+            append(DataUsageStatistic.PROP_DEPARTMENT_ID).append("='").
             append(escapeHql(queryForm.getDeptId())).append("'").
             append(" and item.").
-            append(DataUsageStatistic.PROP_USER_NAME).append("='").
+            append(DataUsageStatistic.PROP_USER_ID).append("='").
             append(escapeHql(queryForm.getUserId())).append("'").
             append(" order by item.OperateDate DESC").toString();
       }

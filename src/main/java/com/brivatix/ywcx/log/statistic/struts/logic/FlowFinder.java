@@ -2,7 +2,7 @@ package com.brivatix.ywcx.log.statistic.struts.logic;
 
 import com.brivatix.tools.hibernate.finder.HibernateFinder;
 import com.brivatix.tools.string.StringUtil;
-import com.brivatix.ywcx.log.statistic.DataUsageStatistic;
+import com.brivatix.chengxin.statistic.DataUsageStatistic;
 
 import java.util.ArrayList;
 import java.util.List;

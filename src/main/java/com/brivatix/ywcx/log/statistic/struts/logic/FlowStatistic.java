@@ -11,7 +11,7 @@ import com.brivatix.tools.sql.ConcreteSQLFilter;
 import com.brivatix.tools.sql.SQLExpression;
 import com.brivatix.tools.sql.SQLFilter;
 import com.brivatix.tools.string.StringUtil;
-import com.brivatix.ywcx.log.statistic.DataUsageStatistic;
+import com.brivatix.chengxin.statistic.DataUsageStatistic;
 
 import java.util.Iterator;
 import java.util.List;

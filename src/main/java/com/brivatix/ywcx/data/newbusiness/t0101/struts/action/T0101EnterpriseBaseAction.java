@@ -119,7 +119,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 		//显示导出excel
 		String outputFile=null;
 		try{
-			String fileDirectory=request.getRealPath("")+"\\exceldown\\";
+			String fileDirectory=request.getRealPath("")+"/exceldown/";
 			outputFile=fileDirectory+UUIDFactory.getUUIDKeyGenerator().generateKey().toString()+".xls";//产生随机的文件名
 			//将文件名存入session	
 			session.setAttribute("outputFile",outputFile);
@@ -149,11 +149,11 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	        for(short i=0;i<list.size();i++){
 	        	Object[] object = (Object[]) list.get(i);
 	        	short k=0;
-	        	for(short j=1;j<10;j++){
+	        	row = sheet.createRow((short) i+1);
+	        	for(short j=1;j<11;j++){
 	        		if(j==4||j==8||j==11){
 	        			continue;
 	        		}
-	        		row = sheet.createRow((short) i+1);
 	        		cell = row.createCell( k++);
 	        		cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 	        		cell.setEncoding((short) 1);
@@ -175,7 +175,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			response.setHeader("Cache-Control","no-cache");
 	        PrintWriter outajax=response.getWriter();
 			outajax.print("<response>");
-			outajax.print("<state>"+"close"+"<state>");
+			outajax.print("<state>"+"close"+"</state>");
 			outajax.print("</response>");
 			outajax.close();
 		}catch(Exception ex){
@@ -493,7 +493,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			HttpServletResponse response) {
 		HttpSession session= request.getSession();
 		String outputFile=(String) session.getAttribute("outputFile");
-		if(outputFile != null){
+		if(outputFile == null){
 		return mapping.findForward("close");
 		}
 		OutputStream os=null;

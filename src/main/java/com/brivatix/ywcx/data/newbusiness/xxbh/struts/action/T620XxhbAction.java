@@ -226,7 +226,7 @@ public class T620XxhbAction extends DispatchAction {
 				modinfo[4] = request.getParameter("mark");
 
 				Date now = new Date();
-				String nowtime = now.toLocaleString();
+				String nowtime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
 				nowtime = nowtime.substring(0, 10);
 				modinfo[5] = nowtime;
 				modinfo[6] = userName;

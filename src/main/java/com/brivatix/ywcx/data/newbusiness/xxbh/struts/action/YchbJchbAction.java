@@ -303,10 +303,10 @@ public class YchbJchbAction extends DispatchAction {
 		File file = null;
 		String outputFile = null;
 		try {
-			// The file goes under exceldown in the web application's real path, joined with
-			// backslash separators. It gets a UUID name so separate exports get distinct files.
+			// The file goes under exceldown in the web application's real path. It gets a UUID
+			// name so separate exports get distinct files.
 			// The full path is kept in the session under outputFile.
-			String fileDirectory = request.getRealPath("") + "\\exceldown\\";
+			String fileDirectory = request.getRealPath("") + "/exceldown/";
 			outputFile = fileDirectory
 					+ UUIDFactory.getUUIDKeyGenerator().generateKey()
 							.toString() + ".xls";
@@ -363,7 +363,7 @@ public class YchbJchbAction extends DispatchAction {
 			response.setHeader("Cache-Control", "no-cache");
 			PrintWriter outajax = response.getWriter();
 			outajax.print("<response>");
-			outajax.print("<state>close<state>");
+			outajax.print("<state>close</state>");
 			outajax.print("</response>");
 			outajax.close();
 		} catch (Exception ex) {
@@ -456,9 +456,8 @@ public class YchbJchbAction extends DispatchAction {
 					modinfo[4] = StringTools
 							.formatStr(request.getParameter("mark"));
 					Date now = new Date();
-					String nowtime = now.toLocaleString();
-					// Takes the first ten characters of Date.toLocaleString, whose format follows
-					// the JVM default locale. A shorter string throws, and this row is skipped.
+					String nowtime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
+					// Takes the date part, yyyy-MM-dd, of the current time.
 					modinfo[5] = nowtime.substring(0, 10);
 					modinfo[6] = userName;
 					modinfo[7] = LoginUserInfoDelegate.getOuidFromRequest(request);
@@ -543,7 +542,7 @@ public class YchbJchbAction extends DispatchAction {
 					modinfo[3] = request.getParameter("zxx");
 					modinfo[4] = request.getParameter("mark");
 					Date now = new Date();
-					String nowtime = now.toLocaleString();
+					String nowtime = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
 
 					modinfo[5] = nowtime.substring(0, 10);
 					modinfo[6] = userName;

@@ -404,7 +404,7 @@ public class YchbSpbhbAction extends DispatchAction {
             // The file goes under the application's exceldown folder with a UUID name, so two
             // exports never share a file. Its path is kept in the session under "outputFile" for a
             // later download.
-            String fileDirectory = request.getRealPath("") + "\\exceldown\\";
+            String fileDirectory = request.getRealPath("") + "/exceldown/";
             outputFile = fileDirectory + UUIDFactory.getUUIDKeyGenerator().generateKey().toString() + ".xls";
             HttpSession session = request.getSession();
             session.setAttribute("outputFile", outputFile);

@@ -438,7 +438,7 @@ public class YchbSphbAction extends DispatchAction {
     try {
       // The file goes into the exceldown folder under the web application's real path, with a UUID
       // name so separate exports do not overwrite each other.
-      String fileDirectory = request.getRealPath("") + "\\exceldown\\";
+      String fileDirectory = request.getRealPath("") + "/exceldown/";
       outputFile = fileDirectory
           + UUIDFactory.getUUIDKeyGenerator().generateKey().toString() + ".xls";
       HttpSession session = request.getSession();
@@ -508,7 +508,7 @@ public class YchbSphbAction extends DispatchAction {
       PrintWriter outajax = response.getWriter();
 
       outajax.print("<response>");
-      outajax.print("<state>close<state>");
+      outajax.print("<state>close</state>");
       outajax.print("</response>");
       outajax.close();
     } catch (Exception ex) {

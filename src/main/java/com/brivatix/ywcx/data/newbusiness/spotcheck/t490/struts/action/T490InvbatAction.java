@@ -158,7 +158,7 @@ public class T490InvbatAction extends DispatchAction {
 		StringBuffer buffer = new StringBuffer();
 
 		buffer
-				.append("select * from (select * from ywcx.t491_invdata a inner join ywcx.t490_invbat b on (b.bat_id=a.bat_id)) itm where 1=1 ");
+				.append("select * from (select a.*,b.bat_name,b.bat_stat from ywcx.t491_invdata a inner join ywcx.t490_invbat b on (b.bat_id=a.bat_id)) itm where 1=1 ");
 		if (!"0".equals(chypc)) {
 			buffer.append(" and itm.bat_name='").append(escapeSql(chypc)).append("'");
 		}
@@ -215,9 +215,9 @@ public class T490InvbatAction extends DispatchAction {
 		
 		try {
 			
-			String strhy="select * from ywcx.t491_invdata a inner join ywcx.t490_invbat b on (b.bat_id=a.bat_id)";
+			String strhy="select a.*,b.bat_name,b.bat_stat from ywcx.t491_invdata a inner join ywcx.t490_invbat b on (b.bat_id=a.bat_id)";
 			
-			count =t010dao.getgetEnterPriseInfoCount(strhy);
+			count =t010dao.getgetEnterPriseInfoCount("select count(*) from ( "+strhy+" )");
 			List strlist = t010dao.getList(strhy,pageNo,pageSize);
 			request.setAttribute("hylist",strlist);
 			msg = "";
@@ -267,7 +267,7 @@ public class T490InvbatAction extends DispatchAction {
 
 			java.util.Date now = new java.util.Date();
 			SimpleDateFormat ds = new SimpleDateFormat("yyyy-MM-dd");
-			java.util.Date date = ds.parse(now.toLocaleString());
+			java.util.Date date = ds.parse(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
 			
 			t490Invbat.setCreateDate(date);
 
@@ -438,7 +438,7 @@ public class T490InvbatAction extends DispatchAction {
 					}
 				}else{
 					java.util.Date now = new java.util.Date();
-					String nowtime=now.toLocaleString();
+					String nowtime=new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now);
 					request.setAttribute("sport_month",nowtime.substring(0,7));
 				}
 				

@@ -216,7 +216,7 @@ public class T491InvdataAction extends DispatchAction {
 					
 					Date now = new Date();
 					SimpleDateFormat ds = new SimpleDateFormat("yyyy-MM-dd");
-					Date date = ds.parse(now.toLocaleString());
+					Date date = ds.parse(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
 					t491Invdata.setCreateDate(date);//数据录入日期
 					
 					t491Invdata.setProp15(strhytype);//行业类型
@@ -422,7 +422,7 @@ public class T491InvdataAction extends DispatchAction {
 
 				Date now = new Date();
 				SimpleDateFormat ds = new SimpleDateFormat("yyyy-MM-dd");
-				Date date = ds.parse(now.toLocaleString());
+				Date date = ds.parse(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
 				t491Invdata.setCreateDate(date);//数据录入日期
 				
 				T491InvdataCtrl.updateT491Invdata(t491Invdata);

@@ -293,11 +293,11 @@ public class T492InvconfAction extends DispatchAction {
 				request.setAttribute("strinfo",infolist);
 				if(infolist != null){
 					Object[] ob = (Object[])infolist.get(0);
-				 request.setAttribute("jypart",ob[51]);
-				 request.setAttribute("kxx",ob[52]);
+				 request.setAttribute("jypart",ob[31]);
+				 request.setAttribute("kxx",ob[32]);
 				//首位号
-				 request.setAttribute("swh",ob[53]);				 
-				String[] sttype = ob[50].toString().split(",");
+				 request.setAttribute("swh",ob[33]);				 
+				String[] sttype = ob[30].toString().split(",");
 				for(int k = 0;k<strson.length;k++){
 					for(int jj =0;jj<sttype.length;jj++){
 						if(strson[k].trim().equals(sttype[jj].trim())){

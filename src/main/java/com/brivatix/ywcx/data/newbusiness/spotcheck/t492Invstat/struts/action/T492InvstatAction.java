@@ -141,8 +141,8 @@ public class T492InvstatAction extends DispatchAction {
 			List strgrList=t010dao.getList(strgr);
 			List strgrcontList=t010dao.getList(strgrcont);
 			HttpSession session=request.getSession();	
-			// The strqy keys are always set to empty strings; this action never fills them.
-			session.setAttribute("strqyList","");
+			// The strqy keys are always set empty; this action never fills them.
+			session.setAttribute("strqyList",new ArrayList());
 			session.setAttribute("strgrList",strgrList);
 			request.setAttribute("strqycontList","");
 			request.setAttribute("strgrcontList",strgrcontList);

@@ -1,0 +1,21 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-logic" prefix="logic" %>
+<% String ctx = request.getContextPath(); %>
+<html>
+<head><title>企业查询结果</title></head>
+<body>
+<h2>企业查询结果</h2>
+<p>共 <bean:write name="totalCount"/> 条</p>
+<table border="1">
+	<tr><th>企业编号</th><th>企业名称</th><th>注册号</th><th>法定代表人</th><th>经营范围</th><th>所属行业</th><th>注册资本</th><th>成立日期</th><th>行政区域</th><th>税务登记号</th><th>组织机构代码</th></tr>
+	<logic:iterate id="row" name="list">
+	<tr><logic:iterate id="c" name="row"><td><bean:write name="c" ignore="true"/></td></logic:iterate></tr>
+	</logic:iterate>
+</table>
+<p><a href="#" onclick="var x=new XMLHttpRequest();x.open('GET','<%= ctx %>/t0101EnterpriseBase.do?dispatch=getExcel&'+location.search.substring(1),false);x.send();location.href='<%= ctx %>/t0101EnterpriseBase.do?dispatch=downloadExcel';return false;">导出Excel</a></p>
+<p><a href="<%= ctx %>/t0101EnterpriseBase.do?dispatch=getCodeList">重新查询</a></p>
+<p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>
+</body>
+</html>
