@@ -17,7 +17,7 @@ import org.dom4j.io.SAXReader;
  */
 public class WebPath {
 
-    private static String xmlPath = "C:\\bea\\user_projects\\domains\\mydomain\\applications\\web.war\\WEB-INF\\classes\\ExceptionDataConfig\\";// 存放XML的路径
+    private static String xmlPath = WebPath.class.getResource("/ExceptionDataConfig/").toString();// 存放XML的路径
 	private static String mainXml = "Exception.xml";// XML名字
 	private static final String XML_FILE_NAME = new StringBuffer(xmlPath)
 			.append(WebPath.mainXml).toString();// //存放XML文件于服务器的物理路径
