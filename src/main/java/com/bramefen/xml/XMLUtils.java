@@ -35,7 +35,7 @@ public class XMLUtils {
 		try {
             xml = "<?xml version=\"1.0\" encoding=\"" + encode + "\"?>" + xml;
             DOMBuilder dombuilder = new DOMBuilder();
-            doc = dombuilder.build(newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes())));
+            doc = dombuilder.build(newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes(encode))));
         } 
         catch(Exception e) {
             e.printStackTrace();

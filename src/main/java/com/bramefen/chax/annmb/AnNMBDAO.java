@@ -34,7 +34,7 @@ public class AnNMBDAO {
 		ResultSet rs = null;
 		try {
 			StringBuffer sql=new StringBuffer();
-			sql.append("INSERT INTO CX_AnNMBMB (AnNMBMB_ID,MingC,XianSMC,CaoZ,CaoZLX,KuanD,Icon) VALUES (?,?,?,?,?,?,?)");
+			sql.append("INSERT INTO CX_AnNMB (AnNMB_ID,MingC,XianSMC,CaoZ,CaoZLX,KuanD,Icon) VALUES (?,?,?,?,?,?,?)");
 			ps = conn.prepareStatement(sql.toString());
 			int i = 1;		
 			ps.setInt(i++, annmb.getId());

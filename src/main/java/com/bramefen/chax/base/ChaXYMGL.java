@@ -93,6 +93,7 @@ public class ChaXYMGL {
 	 */
 	public void writeXML(ChaXYM chaxym) throws IOException{
 		String file=getXMLFile(chaxym.getId());
+		new File(file).getParentFile().mkdirs();
 		BaseXmlWriter writer=new BaseXmlWriter(file);
 		writer.write(chaxym.getChaXY(),chaxym.getChaXX());
 	}

@@ -161,11 +161,15 @@ public class ShuJCXDAO {
 
 			if (sortfiled != null && !sortfiled.equals("")
 					&& isColumnName(sortfiled)) {
+				String order;
 				if ("0".equals(sortType)) {
-					sql += " order by " + sortfiled + " asc";
+					order = " order by " + sortfiled + " asc";
 				} else {
-					sql += " order by " + sortfiled + " desc";
+					order = " order by " + sortfiled + " desc";
 				}
+				// 查询定义已有排序时，点选的排序字段在前，定义的排序在后
+				int pos = sql.lastIndexOf(" Order by ");
+				sql = pos == -1 ? sql + order : sql.substring(0, pos) + order + "," + sql.substring(pos + 10);
 			}
 
 			SessionManager sessionManager = SessionManager.getInstance();
@@ -308,6 +312,7 @@ public class ShuJCXDAO {
 				rs = sqlQuery.list();
 				getExcelObject(request, response, rs, dir);
 				closeResouce(session);
+				session = null;
 
 			}
 			String fileDirectory = request.getRealPath("/")
@@ -487,7 +492,7 @@ public class ShuJCXDAO {
 		File myFilePath = new File(txt);
 		txt = folderPath;
 		if (!myFilePath.exists()) {
-			myFilePath.mkdir();
+			myFilePath.mkdirs();
 		}
 
 		return txt;

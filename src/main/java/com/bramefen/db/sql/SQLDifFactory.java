@@ -5,6 +5,8 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.DOMBuilder;
@@ -25,7 +27,7 @@ public class SQLDifFactory
         try
         {
             DOMBuilder dombuilder = new DOMBuilder();
-            Document document = dombuilder.build(in);
+            Document document = dombuilder.build(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in));
 
             Element root = document.getRootElement();
             List list = root.getChildren();

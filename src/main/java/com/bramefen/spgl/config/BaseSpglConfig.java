@@ -8,7 +8,7 @@ public class BaseSpglConfig implements ISpglConfig
 
     public String getConfigFile()
     {
-        return "anj.xml";            
+        return "anjxx.xml";            
     }
     
     public String[] getKaiTSJ()

@@ -1,0 +1,7 @@
+package com.bramefen.xml.menu;
+
+/**
+ * 菜单项
+ */
+public class MenuItem {
+}
