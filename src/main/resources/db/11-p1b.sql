@@ -207,9 +207,9 @@ INSERT INTO CX_ANN SELECT 3, MINGC, XIANSMC, CAOZ, CAOZLX, KUAND, ICON, ANNMB_ID
 -- the query pages as rows of the workflow menu (LADP_APPLICATION, created in 01-share.sql);
 -- a new page takes the next number after the highest APPLICATION_ID of workflow '信用查询'
 INSERT INTO LADP_APPLICATION (APPLICATION_ID, APPLICATIONNAME, SUBSYSTEMNAME, WORKFLOWNAME, STEPNAME, STEPPAGE, STEPDESC, CREATEBY, CREATEDATE)
-	VALUES ('XYCX00000000000000001', '演示系统', '信用信息服务', '信用查询', '企业信息查询', '/web/viewChaXJG.do?id=1&init=init', '1', 'admin', CURRENT_DATE);
+	VALUES ('_App20050922105001101', '演示系统', '信用信息服务', '信用查询', '企业信息查询', '/web/viewChaXJG.do?id=1&init=init', '1', 'admin', CURRENT_DATE);
 INSERT INTO LADP_APPLICATION (APPLICATION_ID, APPLICATIONNAME, SUBSYSTEMNAME, WORKFLOWNAME, STEPNAME, STEPPAGE, STEPDESC, CREATEBY, CREATEDATE)
-	VALUES ('XYCX00000000000000003', '演示系统', '信用信息服务', '信用查询', '企业信息查询(存储过程)', '/web/viewChaXJG.do?id=3&init=init', '3', 'admin', CURRENT_DATE);
+	VALUES ('_App20050922105001103', '演示系统', '信用信息服务', '信用查询', '企业信息查询(存储过程)', '/web/viewChaXJG.do?id=3&init=init', '3', 'admin', CURRENT_DATE);
 
 INSERT INTO XT_CUNCGC VALUES (1, 'CX_QIYXX_BGZB', '<x><p biaot="企业代码" shujlx="1"/><p biaot="注册资本(万元)" shujlx="2"/></x>', '企业注册资本变更', '按企业代码修改企业的注册资本');
 

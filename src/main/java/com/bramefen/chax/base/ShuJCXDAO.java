@@ -492,7 +492,7 @@ public class ShuJCXDAO {
 		File myFilePath = new File(txt);
 		txt = folderPath;
 		if (!myFilePath.exists()) {
-			myFilePath.mkdirs();
+			myFilePath.mkdir();
 		}
 
 		return txt;
