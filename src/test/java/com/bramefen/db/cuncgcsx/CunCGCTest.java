@@ -56,7 +56,7 @@ public class CunCGCTest {
 		assertTrue(page, page.contains("注册资本(万元)必须是整数"));
 		assertTrue(page, page.contains("value=\"1x\""));
 		page = exec(client, "Q9999", "100");
-		assertTrue(page, page.contains("写入数据库出错"));
+		assertTrue(page, page.contains("保存到数据库失败"));
 		assertEquals(before, zhuczb("Q0013"));
 	}
 }
