@@ -665,4 +665,32 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 	public void updateObjects(String hqlStr) throws Exception {
 		
 	}
+
+	public void saveOrUpdate(Object object) throws Exception {
+		
+	}
+
+	public void deletes(Object object) throws Exception {
+		
+	}
+
+	public void deletes(List list) throws Exception {
+		
+	}
+
+	public void deleteStr(String hqlStr) throws Exception {
+		
+	}
+
+	public Integer getRsCountsBySql(String sqlStr) throws Exception {
+		return null;
+	}
+
+	public Integer getRsCountsByHql(String hqlStr) throws Exception {
+		return null;
+	}
+
+	public void createView(String sqlStr) throws Exception {
+		
+	}
 }
