@@ -41,7 +41,7 @@ public class DBInitServlet extends HttpServlet {
 				.toString());
 
 		SanThread.systemPath = new StringBuffer(String.valueOf(this.getServletContext().getRealPath("/"))).append(
-				"\\sendMsgUploadFile\\").toString();
+				"/sendMsgUploadFile/").toString();
 
 		SanThread sanThread = new SanThread();
 		sanThread.start();

@@ -425,7 +425,7 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 				file.getContentType();
 				try {
 					InputStream stream = file.getInputStream();
-					filePath = new StringBuffer(String.valueOf(request.getRealPath("/"))).append("\\sendMsgUploadFile\\").append(file.getFileName()).toString();
+					filePath = new StringBuffer(String.valueOf(request.getRealPath("/"))).append("/sendMsgUploadFile/").append(file.getFileName()).toString();
 					fileName = file.getFileName();
 					System.out.println(new StringBuffer("文件上传路径:").append(filePath).toString());
 					new ByteArrayOutputStream();

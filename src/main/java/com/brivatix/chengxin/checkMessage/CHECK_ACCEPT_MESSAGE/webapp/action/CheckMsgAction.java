@@ -148,7 +148,7 @@ public final class CheckMsgAction extends BaseAction {
         // below, and then opening it fails inside the try.
         if (outputFile != null && !("").equals(outputFile)) {
             // only the bare file name is used, so the request cannot leave the upload directory
-            outputFile = request.getRealPath("/") + "\\sendMsgUploadFile\\" +
+            outputFile = request.getRealPath("/") + "/sendMsgUploadFile/" +
                          new File(outputFile).getName();
         }
 
