@@ -398,7 +398,7 @@ public class CreditIndexAction extends BaseAction
 	{
 	  if(idsStr == null ||idsStr.equals(""))
 	  {
-	  	return null;	
+	  	return new HashSet();
 	   }  
 	  Set list = new HashSet();
 	  StringTokenizer tokenizer = new StringTokenizer(idsStr,",");

@@ -10,7 +10,6 @@ import com.brivatix.share.pmi.service.LoginUserInfoDelegate;
 import com.brivatix.tools.generator.UUIDFactory;
 import com.brivatix.tools.pagetag.util.PageFindUtil;
 
-import java.io.UnsupportedEncodingException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -164,11 +163,6 @@ public final class T20301AlmTemAction extends BaseAction {
 		}
 
 		String inceptMan = request.getParameter("inceptMan");
-		try {
-			inceptMan = new String(inceptMan.getBytes("iso8859_1"),"gb2312");
-		} catch (UnsupportedEncodingException e1) {
-			e1.printStackTrace();
-		}
 		String remark = request.getParameter("remark");
 
 		long  currentTime = createDate.getTime();
@@ -287,11 +281,6 @@ public final class T20301AlmTemAction extends BaseAction {
 		}
 
 		String inceptMan = request.getParameter("inceptMan");
-		try {
-			inceptMan = new String(inceptMan.getBytes("iso8859_1"),"gb2312");
-		} catch (UnsupportedEncodingException e1) {
-			e1.printStackTrace();
-		}
 		String remark = request.getParameter("remark");
 
 		long  currentTime = createDate.getTime();
@@ -377,13 +366,6 @@ public final class T20301AlmTemAction extends BaseAction {
 			String stateSele = request.getParameter("stateSele");
 		//create man
 			String createman  = request.getParameter("createmansele");
-			try {
-				if(createman != null && !createman.equals("")){
-					createman = new String(createman.getBytes("iso8859_1"),"gb2312");
-				}
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
 			termNameSele = escapeQuotes(termNameSele);
 			beginDate = escapeQuotes(beginDate);
 			endDate = escapeQuotes(endDate);
@@ -403,8 +385,8 @@ public final class T20301AlmTemAction extends BaseAction {
 				termSql.append(new StringBuffer(" and item.state = '").append(stateSele).append("'").toString());
 			}
 			if(createman != null && !createman.equals("")){
-				sql.append(new StringBuffer(" and '").append(createman).append("' like '%' + item.createMan+ '%'").toString());
-				termSql.append(new StringBuffer(" and '").append(createman).append("' like '%' + item.createMan+ '%'").toString());
+				sql.append(new StringBuffer(" and '").append(createman).append("' like '%' || item.createMan || '%'").toString());
+				termSql.append(new StringBuffer(" and '").append(createman).append("' like '%' || item.createMan || '%'").toString());
 			}
 		//wdy: terms the current user does not receive; otherwise the ones the user receives
 			if(subscibe != null && !subscibe.equals("") && subscibe.equals("wdy")){
@@ -458,13 +440,6 @@ public final class T20301AlmTemAction extends BaseAction {
 		//create man
 			String createman  = request.getParameter("createmansele");
 
-			try {
-				if(createman != null && !createman.equals("")){
-					createman = new String(createman.getBytes("iso8859_1"),"gb2312");
-				}
-			} catch (UnsupportedEncodingException e) {
-				e.printStackTrace();
-			}
 			termNameSele = escapeQuotes(termNameSele);
 			beginDate = escapeQuotes(beginDate);
 			endDate = escapeQuotes(endDate);
@@ -484,8 +459,8 @@ public final class T20301AlmTemAction extends BaseAction {
 				termSql.append(new StringBuffer(" and item.state = '").append(stateSele).append("'").toString());
 			}
 			if(createman != null && !createman.equals("")){
-				sql.append(new StringBuffer(" and '").append(createman).append("' like '%' + item.createMan+ '%'").toString());
-				termSql.append(new StringBuffer(" and '").append(createman).append("' like '%' + item.createMan+ '%'").toString());
+				sql.append(new StringBuffer(" and '").append(createman).append("' like '%' || item.createMan || '%'").toString());
+				termSql.append(new StringBuffer(" and '").append(createman).append("' like '%' || item.createMan || '%'").toString());
 			}
 		//wdy: terms the current user does not receive; otherwise the ones the user receives
 			if(subscibe != null && !subscibe.equals("") && subscibe.equals("wdy")){
@@ -870,7 +845,6 @@ public final class T20301AlmTemAction extends BaseAction {
 			String usernames = "";
 			try{
 				String names = request.getParameter("usernames");
-				names = new String(names.getBytes("iso8859_1"),"gb2312");
 				String tempstr = new String();
 				String[] spStr = names.split(",");
 				for(int i = 0; i < spStr.length; i++){
@@ -953,7 +927,6 @@ public final class T20301AlmTemAction extends BaseAction {
 		String usernames = "";
 		try{
 			String names = request.getParameter("usernames");
-			names = new String(names.getBytes("iso8859_1"),"gb2312");
 			String tempstr = new String();
 			String[] spStr = names.split(",");
 			userList.clear();

@@ -133,7 +133,6 @@ public final class WarnWhiteListAction extends BaseAction {
 		String enterid = request.getParameter("enterid");
 		String entername = request.getParameter("entername");
 		String warnid = request.getParameter("warnid");
-		entername = new String(entername.getBytes("iso8859_1"),"gb2312"); 
 		String[] spStr = warnid.split(",");
 		for (int i = 0; i < spStr.length; i++) {
 			String tempstr = spStr[i];
@@ -141,7 +140,6 @@ public final class WarnWhiteListAction extends BaseAction {
 		}
 		warnid = (String) list.get(0);
 		String warnname = (String) list.get(1);
-		warnname = new String(warnname.getBytes("iso8859_1"),"gb2312"); 
 		
 		WarnWhiteList warnWhiteList = new WarnWhiteList();
 		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd");
