@@ -143,7 +143,7 @@ public class SetArchivesAction extends BaseAction {
 		ISetArchivesService setArchivesServiceImpl = (ISetArchivesService)this.getBean("setArchivesService");
 		SetArchivesDto dto = new SetArchivesDto();
 		
-		String path = request.getSession().getServletContext().getRealPath("/");
+		String path = request.getSession().getServletContext().getRealPath("/") + "/";
 		
 		dto.setPath(path);
 		dto.setId(id);
@@ -215,7 +215,7 @@ public class SetArchivesAction extends BaseAction {
 		
 		StringBuffer xmlName = new StringBuffer();
 		
-		String path = request.getSession().getServletContext().getRealPath("/");
+		String path = request.getSession().getServletContext().getRealPath("/") + "/";
 		xmlName.append("setArchivesValue/" + key);
 		
 		// 得到登陆用户名

@@ -24,6 +24,8 @@ public class Xg0101Creditbase implements Serializable {
      private String editDeptId;//修改部门
      private String editPersonId;//修改人员
      private String erpIndexId;//系统索引id
+     private String departmentId;//关注部门(信用档案)
+     private String individualId;//关注个人(信用档案)
 
 
 	// Constructors
@@ -168,6 +170,22 @@ public class Xg0101Creditbase implements Serializable {
 
 	public void setErpIndexId(String erpIndexId) {
 		this.erpIndexId = erpIndexId;
+	}
+
+	public String getDepartmentId() {
+		return departmentId;
+	}
+
+	public void setDepartmentId(String departmentId) {
+		this.departmentId = departmentId;
+	}
+
+	public String getIndividualId() {
+		return individualId;
+	}
+
+	public void setIndividualId(String individualId) {
+		this.individualId = individualId;
 	}
 
 	 

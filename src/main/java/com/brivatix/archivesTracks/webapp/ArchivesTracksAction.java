@@ -1,6 +1,6 @@
 package com.brivatix.archivesTracks.webapp;
 
-import com.brivatix.archivesTracks.common.DateUtil;
+import com.brivatix.archives.common.DateUtil;
 import com.brivatix.archivesTracks.dto.ArchivesQueryDto;
 import com.brivatix.archivesTracks.model.Xg0101Creditbase;
 import com.brivatix.archivesTracks.service.IArchivesTracksService;
@@ -102,7 +102,7 @@ public class ArchivesTracksAction extends BaseAction {
 	public ActionForward next(ActionMapping mapping,
             ActionForm form, HttpServletRequest request,
             HttpServletResponse response) {
-    	String urlPath=request.getSession().getServletContext().getRealPath("/");
+    	String urlPath=request.getSession().getServletContext().getRealPath("/") + "/";
     	String userId=LoginUserInfoDelegate.getCnFromRequest(request);
     	String deptId=LoginUserInfoDelegate.getOuidFromRequest(request);
     	String xg0101Id=request.getParameter("id");
@@ -180,7 +180,7 @@ public class ArchivesTracksAction extends BaseAction {
 	public ActionForward goup(ActionMapping mapping,
             ActionForm form, HttpServletRequest request,
             HttpServletResponse response) {
-    	String urlPath=request.getSession().getServletContext().getRealPath("/");
+    	String urlPath=request.getSession().getServletContext().getRealPath("/") + "/";
     	String userId=LoginUserInfoDelegate.getCnFromRequest(request);
     	String deptId=LoginUserInfoDelegate.getOuidFromRequest(request);
     	String xg0101Id=request.getParameter("id");

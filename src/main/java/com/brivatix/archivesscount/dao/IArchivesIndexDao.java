@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.dao;
 
-import com.brivatix.archivesscount.base.ArchivesIndex0003;
+import com.brivatix.archives.model.ArchivesIndex0003;
 import com.brivatix.chengxin.common.dao.Dao;
 
 /** 

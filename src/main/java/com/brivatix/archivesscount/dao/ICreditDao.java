@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.dao;
 
-import com.brivatix.archivesscount.base.Xg0101Creditbase;
+import com.brivatix.archivesTracks.model.Xg0101Creditbase;
 import com.brivatix.chengxin.common.dao.Dao;
 
 /**

@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.service;
 
-import com.brivatix.archivesscount.base.Xg0101Creditbase;
+import com.brivatix.archivesTracks.model.Xg0101Creditbase;
 import com.brivatix.archivesscount.dto.CreditDto;
 import com.brivatix.archivesscount.vo.CreditVo;
 

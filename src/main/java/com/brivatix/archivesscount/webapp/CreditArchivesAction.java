@@ -1,8 +1,8 @@
 package com.brivatix.archivesscount.webapp;
 
-import com.brivatix.archivesscount.base.ArchivesIndex0003;
-import com.brivatix.archivesscount.base.ArchivesSet0001;
-import com.brivatix.archivesscount.base.Xg0101Creditbase;
+import com.brivatix.archives.model.ArchivesIndex0003;
+import com.brivatix.archives.model.ArchivesSet0001;
+import com.brivatix.archivesTracks.model.Xg0101Creditbase;
 import com.brivatix.archivesscount.dto.ArchivesIndexDto;
 import com.brivatix.archivesscount.dto.ArchivesSetDto;
 import com.brivatix.archivesscount.dto.CreditDto;
@@ -265,7 +265,7 @@ public class CreditArchivesAction extends BaseAction {
     public ActionForward addCreditSession(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
         // This is the webapp root on disk, and the template path derived from xmlId is appended to
         // it.
-        String path=request.getSession().getServletContext().getRealPath("/");
+        String path=request.getSession().getServletContext().getRealPath("/") + "/";
         String creditId=request.getParameter("creditId");
         /**
          * 获得基本页面的基本要素

@@ -25,7 +25,7 @@ public class BaogaoAction extends BaseAction {
 		String id = request.getParameter("id");
 		String type = request.getParameter("type");
 		// The service writes the PDF beneath this directory and returns a path relative to it.
-		String path = request.getSession().getServletContext().getRealPath("/");
+		String path = request.getSession().getServletContext().getRealPath("/") + "/";
 		BaogaoDto baogaoDto = new BaogaoDto();
 		baogaoDto.setId(id);
 		baogaoDto.setType(type);

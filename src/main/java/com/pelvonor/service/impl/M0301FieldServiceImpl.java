@@ -38,8 +38,7 @@ public class M0301FieldServiceImpl implements IM0301FieldService {
 
 	public List getSjbdList() throws Exception {
 		System.out.println("55555555555555555555");
-		// Only tables whose field10 is '1' are listed. saveM0201Table never sets field10, so a
-		// table saved there does not show up here on its own.
+		// Only tables whose field10 (sfbdb: compared and synchronised) is '1' are listed.
 		String sqlStr = "select t.table_id,t.tableename from m0201_table t where t.field10 = '1'";
 		System.out.println(sqlStr);
 		List list = this.sjdao.getRsBySql(sqlStr);
@@ -139,6 +138,8 @@ public class M0301FieldServiceImpl implements IM0301FieldService {
 		po.setIsImport(dto.getIsImport());
 		// 映射表
 		po.setMappingTable(dto.getMappingTable());
+		po.setIsDjTable(dto.getIsDjTable());
+		po.setField10(dto.getField10());
 		this.sjdao.saveObject(po);
 	}
 

@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.dao.impl;
 
-import com.brivatix.archivesscount.base.ArchivesErp0002;
+import com.brivatix.selpersonorerp.model.ArchivesErp0002;
 import com.brivatix.archivesscount.dao.IArchivesErpDao;
 import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
 

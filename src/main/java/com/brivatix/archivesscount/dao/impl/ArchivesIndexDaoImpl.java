@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.dao.impl;
 
-import com.brivatix.archivesscount.base.ArchivesIndex0003;
+import com.brivatix.archives.model.ArchivesIndex0003;
 import com.brivatix.archivesscount.dao.IArchivesIndexDao;
 import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
 

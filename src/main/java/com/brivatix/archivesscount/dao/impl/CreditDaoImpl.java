@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.dao.impl;
 
-import com.brivatix.archivesscount.base.Xg0101Creditbase;
+import com.brivatix.archivesTracks.model.Xg0101Creditbase;
 import com.brivatix.archivesscount.dao.ICreditDao;
 import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
 

@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.service.impl;
 
-import com.brivatix.archivesscount.base.ArchivesIndex0003;
+import com.brivatix.archives.model.ArchivesIndex0003;
 import com.brivatix.archivesscount.dto.ArchivesIndexDto;
 import com.brivatix.archivesscount.service.IArchivesIndexService;
 import com.brivatix.archivesscount.vo.ArchivesIndexVo;
@@ -61,7 +61,7 @@ public class ArchivesIndexServiceImpl implements IArchivesIndexService {
 		String hql = new StringBuilder(
 				" delete From ArchivesIndex0003 ar where ar.archivesId='")
 				.append(escapeSql(archivesSetId)).append("'").toString();
-		dao.deletes(hql);
+		dao.deleteStr(hql);
 	}
 
 	// 转义单引号，防止拼接到查询语句中的值破坏语句

@@ -1,6 +1,6 @@
 package com.brivatix.archivesscount.service.impl;
 
-import com.brivatix.archivesscount.base.Xg0101Creditbase;
+import com.brivatix.archivesTracks.model.Xg0101Creditbase;
 import com.brivatix.archivesscount.dto.CreditDto;
 import com.brivatix.archivesscount.service.ICreditService;
 import com.brivatix.archivesscount.vo.CreditVo;

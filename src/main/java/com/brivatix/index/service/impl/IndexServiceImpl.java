@@ -602,7 +602,7 @@ public class IndexServiceImpl implements IIndexService {
      * @describe 删除该指标的视图数据
      */
     public void deleteIndexViewData(String indexId) throws Exception {
-        this.dao.deletes("delete from IndexViewData where indexId='" + escapeHql(indexId) + "'");
+        this.dao.deleteStr("delete from IndexViewData where indexId='" + escapeHql(indexId) + "'");
     }
 
     /**

@@ -6,9 +6,13 @@ import com.brivatix.mhcx.xlsimport.dao.IXlsImportDao;
 import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.List;
 
+import org.hibernate.Hibernate;
 import org.hibernate.HibernateException;
+import org.hibernate.Query;
 import org.hibernate.Session;
+import org.springframework.orm.hibernate3.HibernateCallback;
 
 public class XlsImportDaoImpl extends BaseDaoHibernate implements IXlsImportDao {
 
@@ -56,5 +60,33 @@ public class XlsImportDaoImpl extends BaseDaoHibernate implements IXlsImportDao 
 			conn.close();
 
 		}
+	}
+
+	public List getRsBySql(final String sql, final Object[] params) throws Exception {
+		return getHibernateTemplate().executeFind(new HibernateCallback() {
+			public Object doInHibernate(Session session) throws HibernateException, SQLException {
+				return bind(session.createSQLQuery(sql), params).list();
+			}
+		});
+	}
+
+	public int executeSql(final String sql, final Object[] params) throws Exception {
+		Integer count = (Integer) getHibernateTemplate().execute(new HibernateCallback() {
+			public Object doInHibernate(Session session) throws HibernateException, SQLException {
+				return new Integer(bind(session.createSQLQuery(sql), params).executeUpdate());
+			}
+		});
+		return count.intValue();
+	}
+
+	private static Query bind(Query query, Object[] params) {
+		for (int i = 0; i < params.length; i++) {
+			if (params[i] == null) {
+				query.setParameter(i, null, Hibernate.STRING);
+			} else {
+				query.setParameter(i, params[i]);
+			}
+		}
+		return query;
 	}
 }

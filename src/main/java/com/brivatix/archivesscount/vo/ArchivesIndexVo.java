@@ -1,0 +1,20 @@
+package com.brivatix.archivesscount.vo;
+
+import com.brivatix.chengxin.common.vo.BaseVo;
+import java.util.List;
+
+/**
+ * 档案指标关联列表
+ */
+public class ArchivesIndexVo extends BaseVo {
+
+	private List list;
+
+	public List getList() {
+		return list;
+	}
+
+	public void setList(List list) {
+		this.list = list;
+	}
+}
