@@ -1,0 +1,79 @@
+package com.brivatix.archives.webapp;
+
+import static com.pelvonor.P6Db.count;
+import static com.pelvonor.P6Db.key;
+import static com.pelvonor.P6Db.one;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+
+import org.junit.Test;
+
+import apptest.WebClient;
+
+/**
+ * Archive types (set-up with their template pages), the archive query and display, and the tracking query.
+ */
+public class ArchivesTest {
+
+	@Test
+	public void theEntriesOfAnArchiveAreaAreQueriedByContentAndShown() throws Exception {
+		WebClient web = WebClient.admin();
+		assertTrue(web.get("archivesAction.do?dispatch=loadAllArchives&archivesType=1").contains("企业信用档案"));
+		String page = web.get("queryArchivesAction.do?dispatch=listByArchivesTypeID&id=ARC01&type=1&tableName=TE0101_ENTERPRISE_BASE");
+		assertTrue(page, page.contains("济南华信科技有限公司") && page.contains("青岛海达贸易有限公司"));
+		assertFalse("not in the area", page.contains("山东鲁中建设"));
+		page = web.post("queryArchivesAction.do", "dispatch", "query", "archivesType_Id", "ARC01", "tableName", "TE0101_ENTERPRISE_BASE", "content", "海达");
+		assertTrue(page, page.contains("青岛海达贸易有限公司") && page.contains("共 1 条"));
+		assertFalse(page, page.contains("济南华信科技有限公司"));
+
+		page = web.get("archivesCommon.do?dispatch=getArchives&archivesId=ARC01&archivesType=1&id=E0002");
+		assertTrue(page, page.contains("信用档案 E0002") && page.contains("id=\"IDX0002\""));
+		page = web.get("archivesAction.do?dispatch=getIndexInfo&id=E0002&index_id=IDX0002");
+		assertTrue(page, page.contains("<index_cn>法定代表人</index_cn>") && page.contains("<result>李明</result>"));
+		page = web.get("archivesAction.do?dispatch=getIndexChangeInfos&archivesid=ARC01&objecttype=1&id=E0001");
+		assertTrue(page, page.contains("共 1 条") && page.contains("TE0101_ENTERPRISE_BASE"));
+		page = web.get("archivesAction.do?dispatch=getTableInfo&id=E0001&tablenames=TE0101_ENTERPRISE_BASE");
+		assertTrue(page, page.contains("370100000001"));
+	}
+
+	@Test
+	public void aNewArchiveTypeWritesItsTemplatePageWhichOpens() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = "档案" + key();
+		web.post("setArchivesAction.do", "dispatch", "saveArchives", "archname", name, "archarea", "AREA01", "columnnum", "1",
+				"state", "1", "archprop", "0", "archtype", "1", "archivesAreaType", "1", "indexInfos", "IDX0001,IDX0002",
+				"archives", "<p>注册资本：<span class=\"index\" id=\"IDX0001\"></span></p>");
+		String id = (String) one("select id from archives_set_0001 where archives_name = ?", name);
+		String xml = (String) one("select xml_id from archives_set_0001 where id = ?", id);
+		assertTrue(xml, xml.startsWith("setArchivesValue/") && xml.endsWith("_show.jsp"));
+		assertTrue(new File("src/main/webapp/" + xml).isFile());
+		assertEquals(2, count("select count(*) from archives_index_0003 where archives_id = ?", id));
+		assertTrue(web.get("setArchivesAction.do?dispatch=pageInitAction&archivesAreaType=1").contains(name));
+
+		String page = web.get("archivesCommon.do?dispatch=getArchives&archivesId=" + id + "&archivesType=1&id=E0001");
+		assertTrue(page, page.contains("注册资本：<span class=\"index\" id=\"IDX0001\">"));
+		page = web.get("setArchivesAction.do?dispatch=editPageInit&id=" + id + "&archivesAreaType=1");
+		assertTrue(page, page.contains("<textarea name=\"archives\" rows=\"12\" cols=\"80\"><p>注册资本："));
+
+		page = web.get("setArchivesAction.do?dispatch=editstate&id=" + id + "&state=2&archivesAreaType=1");
+		assertTrue(page, page.contains("<state>1</state>"));
+		assertEquals("2", one("select state from archives_set_0001 where id = ?", id));
+	}
+
+	@Test
+	public void trackingShowsTheChangesOfTheTrackedIndicatorsInTheTrackingPeriod() throws Exception {
+		WebClient web = WebClient.admin();
+		assertTrue(web.get("trackAction.do?dispatch=queryInit&type=1").contains("重点企业关注"));
+		String page = web.get("trackAction.do?dispatch=queryAll&archivesType=1");
+		assertTrue(page, page.contains("济南华信科技有限公司") && page.contains("注册资本"));
+		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "华信",
+				"trackDateBegin", "2024-01-01", "trackDateEnd", "2024-12-31");
+		assertTrue(page, page.contains("共 1 条"));
+		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "华信",
+				"trackDateBegin", "2023-01-01", "trackDateEnd", "2023-12-31");
+		assertTrue(page, page.contains("共 0 条"));
+	}
+}

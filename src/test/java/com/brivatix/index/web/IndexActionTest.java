@@ -1,0 +1,109 @@
+package com.brivatix.index.web;
+
+import static com.pelvonor.P6Db.count;
+import static com.pelvonor.P6Db.key;
+import static com.pelvonor.P6Db.one;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import apptest.WebClient;
+
+/**
+ * Indicator definitions: each kind creates its view, whose rows are the indicator's values.
+ */
+public class IndexActionTest {
+
+	private static final String[] COMMON = { "departmentId", "OU001", "indexTypeCode", "S0101", "indexTypeInfo", "0" };
+
+	private String add(WebClient web, String dispatch, String name, String... more) throws Exception {
+		String[] all = new String[COMMON.length + more.length + 4];
+		System.arraycopy(COMMON, 0, all, 0, COMMON.length);
+		System.arraycopy(more, 0, all, COMMON.length, more.length);
+		all[all.length - 4] = "dispatch";
+		all[all.length - 3] = dispatch;
+		all[all.length - 2] = "indexCn";
+		all[all.length - 1] = name;
+		return web.post("indexAction.do", all);
+	}
+
+	private static String view(String name) throws Exception {
+		return (String) one("select table_name from index_define where index_cn = ?", name);
+	}
+
+	private static Object value(String view, String enterprise) throws Exception {
+		return one("select result from " + view + " where enterprise_id = ?", enterprise);
+	}
+
+	@Test
+	public void aBaseIndicatorIsAViewOfItsTableWithTheFilter() throws Exception {
+		WebClient web = WebClient.admin();
+		assertTrue(web.get("indexAction.do?dispatch=indexInfo").contains("注册资本"));
+		assertTrue(web.get("indexAction.do?dispatch=initIndexPage").contains("信用办"));
+		String name = "BASE" + key();
+		String page = add(web, "addBaseIndex", name, "tableId", "TE0101_ENTERPRISE_BASE", "fieldId", "REG_CAPITAL", "filtrate", "and REG_CAPITAL > 300");
+		assertTrue(page, page.contains("jichu1"));
+		assertEquals("V_TE0101_ENTERPRISE_BASE", view(name));
+		assertEquals("select REG_CAPITAL from V_TE0101_ENTERPRISE_BASE", one("select sql_expression from index_define where index_cn = ?", name));
+		assertEquals(count("select count(*) from te0101_enterprise_base where reg_capital > 300"),
+				count("select count(*) from V_TE0101_ENTERPRISE_BASE"));
+		assertEquals("-1", web.get("indexAction.do?dispatch=checkIndexName&indexCn=" + name).trim());
+		assertEquals("0", web.get("indexAction.do?dispatch=checkIndexName&indexCn=NONE" + key()).trim());
+
+		String id = (String) one("select index_id from index_define where index_cn = ?", name);
+		web.get("indexAction.do?dispatch=changeState&indexId=" + id + "&stateCode=1");
+		assertEquals("1", one("select state from index_define where index_id = ?", id));
+	}
+
+	@Test
+	public void sumAndCountIndicatorsWeighTheCodesOfTheirField() throws Exception {
+		WebClient web = WebClient.admin();
+		String sum = "SUM" + key();
+		String page = add(web, "addSumIndex", sum, "count", "2", "tableName", "TE0101_ENTERPRISE_BASE", "fieldName", "ENTERPRISE_ID",
+				"arithmeticType", "1", "codeValue1", "E0001", "nameValue1", "华信", "data1", "10", "codeValue2", "E0002", "nameValue2", "海达", "data2", "20");
+		assertTrue(page, page.contains("sum1"));
+		String view = view(sum);
+		assertTrue(view, view.startsWith("V_SUMINDEX"));
+		assertEquals(10, ((Number) value(view, "E0001")).intValue());
+		assertEquals(20, ((Number) value(view, "E0002")).intValue());
+		assertNull(value(view, "E0003"));
+		String id = (String) one("select index_id from index_define where index_cn = ?", sum);
+		assertEquals(2, count("select count(*) from index_view_data where index_id = ?", id));
+
+		web.post("indexAction.do", "dispatch", "updateSumIndex", "indexId", id, "indexCn", sum, "viewName", view, "count", "1",
+				"tableName", "TE0101_ENTERPRISE_BASE", "fieldName", "ENTERPRISE_ID", "departmentId", "OU001", "indexTypeInfo", "0",
+				"codeValue1", "E0003", "nameValue1", "鲁中", "data1", "7");
+		assertEquals(7, ((Number) value(view, "E0003")).intValue());
+		assertNull(value(view, "E0001"));
+		assertEquals("the parameter rows are replaced", 1, count("select count(*) from index_view_data where index_id = ?", id));
+
+		String cnt = "CNT" + key();
+		add(web, "addCountIndex", cnt, "tableName", "TE0101_ENTERPRISE_BASE", "fieldName", "ENTERPRISE_ID", "arithmeticType", "2",
+				"condition", "E0003", "conditionName", "鲁中", "data", "5");
+		assertEquals(5, ((Number) value(view(cnt), "E0003")).intValue());
+		assertNull(value(view(cnt), "E0001"));
+	}
+
+	@Test
+	public void expressionAndComplexIndicatorsCreateTheirViews() throws Exception {
+		WebClient web = WebClient.admin();
+		String exp = "EXP" + key();
+		String page = add(web, "saveExpressionIndex", exp, "sqlExpressionByTrue", "TE0101_ENTERPRISE_BASE.REG_CAPITAL / 100",
+				"viewName", "TE0101_ENTERPRISE_BASE", "indexTypeFlag", "q_Index",
+				"exCondition1True", "expression>10,1", "exCondition2True", "expression<=10,0");
+		assertTrue(page, page.contains("success"));
+		String view = view(exp);
+		assertTrue(view, view.endsWith("_q"));
+		assertEquals(1, ((Number) value(view, "E0003")).intValue());
+		assertEquals(0, ((Number) value(view, "E0002")).intValue());
+
+		String complex = "CPX" + key();
+		add(web, "saveComplexIndex", complex, "viewSql", "select ENTERPRISE_ID, REG_CAPITAL * 2 result from TE0101_ENTERPRISE_BASE");
+		assertTrue(view(complex).endsWith("Complex"));
+		assertEquals(1000, ((Number) value(view(complex), "E0001")).intValue());
+		page = add(web, "saveComplexIndex", "CPX" + key(), "viewSql", "select no_such_column from TE0101_ENTERPRISE_BASE");
+		assertTrue(page, page.contains("fuza0") && page.contains("保存失败"));
+	}
+}
