@@ -196,7 +196,7 @@ public class DownloadExcel extends BaseAction {
 		// FileOutputStream does not create directories, so exceldown must already exist under the
 		// web root.
 		String fileDirectory = new StringBuffer(String.valueOf(request.getRealPath("")))
-		.append( "\\exceldown\\" ).toString();
+		.append( "/exceldown/" ).toString();
 		// A UUID name keeps concurrent exports from overwriting each other.
 		String outputFile = new StringBuffer(fileDirectory).append(UUIDFactory.getUUIDKeyGenerator().generateKey().toString()).append(".xls").toString();
 		FileOutputStream fOut = new FileOutputStream(outputFile);
@@ -233,7 +233,7 @@ public static void getExcel(HttpServletRequest request,HttpServletResponse respo
 	Object object = request.getAttribute("object");
 	HttpSession session = request.getSession();
 	String fileDirectory = new StringBuffer(String.valueOf(request.getRealPath(""))).append(
-	 "\\exceldown\\").toString();
+	 "/exceldown/").toString();
 	String outputFile = new StringBuffer(fileDirectory).append(
 	 UUIDFactory.getUUIDKeyGenerator().generateKey().toString())
 	 .append(".xls").toString();
@@ -348,7 +348,7 @@ if(titleList==null && resultList==null){
 }
 HttpSession session = request.getSession();
 String fileDirectory = new StringBuffer(String.valueOf(request.getRealPath(""))).append(
- "\\exceldown\\").toString();
+ "/exceldown/").toString();
 System.out.println(fileDirectory);
 String outputFile = new StringBuffer(fileDirectory).append(
  UUIDFactory.getUUIDKeyGenerator().generateKey().toString())
@@ -442,7 +442,7 @@ public static void create(HttpServletRequest request)throws Exception{
 	List resultList = (List) request.getAttribute("resultList");
 	HttpSession session = request.getSession();
 	String fileDirectory = new StringBuffer(String.valueOf(request.getRealPath(""))).append(
-	 "\\exceldown\\").toString();  //项目中生成的excel文件路径
+	 "/exceldown/").toString();  //项目中生成的excel文件路径
 	System.out.println(fileDirectory);
 	HSSFWorkbook workbook = new HSSFWorkbook();
 	HSSFSheet sheet = workbook.createSheet();

@@ -236,7 +236,7 @@ public class ColligetQueryByBusiness {
 
 		Date now = new Date();
 		Calendar calendar = new GregorianCalendar();
-		String fileFullName = new StringBuffer("企业详细信息_")
+		String fileFullName = new StringBuffer(String.valueOf(enterpriseCn)).append("_企业详细信息_")
 												.append(calendar.get(Calendar.YEAR))
 												.append(calendar.get(Calendar.MONTH)+1)
 												.append(calendar.get(Calendar.DAY_OF_MONTH))
@@ -655,10 +655,22 @@ public class ColligetQueryByBusiness {
 			List list4 = dao.find(strhql3.toString());
 			// Each lookup takes the first row only, and throws if the referenced enterprise,
 			// grade, definition or type has no row.
-			T0101EnterpriseBase t010 = (T0101EnterpriseBase) list.get(0);
-			WarnGrade grade = (WarnGrade) list1.get(0);
-			WarnDefine define = (WarnDefine) list4.get(0);
-			WarnType warnType = (WarnType) list2.get(0);
+			T0101EnterpriseBase t010 = null;
+			WarnGrade grade = null;
+			WarnDefine define = null;
+			WarnType warnType = null;
+			if (list != null && list.size() > 0) {
+				t010 = (T0101EnterpriseBase) list.get(0);
+			}
+			if (list1 != null && list1.size() > 0) {
+				grade = (WarnGrade) list1.get(0);
+			}
+			if (list4 != null && list4.size() > 0) {
+				define = (WarnDefine) list4.get(0);
+			}
+			if (list2 != null && list2.size() > 0) {
+				warnType = (WarnType) list2.get(0);
+			}
 
 			// SendType is a comma list of codes. 0, 1 and 2 add a label followed by spaces, and
 			// any other code is ignored. For example, "0,2" gives "站内消息    手机短信    ".
@@ -679,7 +691,34 @@ public class ColligetQueryByBusiness {
 			resultPo.setWarnDefault(define.getWarnName());
 			resultPo.setWarnType(typName);
 			resultPo.setCreateTime(new StringBuffer().append(warnResult.getCreateDate()).toString());
-			resultList.add(resultPo);
+			resultPo.setWarnContent(warnType.getContent());
+
+			// Keeps one entry per warning definition name. A newer createTime replaces the stored
+			// one and moves to the end. A name not yet present is added once the last entry has
+			// been checked.
+			if (resultList == null || resultList.isEmpty()
+					|| resultList.size() == 0) {
+				resultList.add(resultPo);
+			} else {
+				for (int i = 0; i < resultList.size(); i++) {
+					WarnResultPo to = (WarnResultPo) resultList.get(i);
+
+					if (resultPo.getWarnDefault().trim().equals(
+							to.getWarnDefault().trim())) {
+						// Compares createTime as text, so later means later in string order.
+						if (to.getCreateTime().compareTo(
+								resultPo.getCreateTime()) < 0) {
+							resultList.remove(to);
+							resultList.add(resultPo);
+						}
+						break;
+					} else {
+						if (i == resultList.size() - 1) {
+							resultList.add(resultPo);
+						}
+					}
+				}
+			}
 		}
 		return resultList;
 	}
@@ -702,6 +741,12 @@ public class ColligetQueryByBusiness {
 			stringBuffer.append(
 					new StringBuffer("where item.CompanyId = '")
 					.append(escapeLiteral(condition[0])).append("'").toString()
+			);
+		}else if(condition[2].equals("T0205GsinfoAnnualcheck")){
+			// Annual checks come newest year first.
+			stringBuffer.append(
+					new StringBuffer("where item.Id = '")
+					.append(escapeLiteral(condition[0])).append("' order by item.AnnualcheckYear desc").toString()
 			);
 		}else{
 			stringBuffer.append(

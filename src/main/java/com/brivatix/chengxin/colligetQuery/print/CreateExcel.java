@@ -126,7 +126,7 @@ public class CreateExcel {
 				String excelName = pojo.getExcelName();//获取表名称
 				// The file goes under the web root's exceldown folder, and an existing file with
 				// the same name is replaced.
-				outputFile = request.getRealPath("")+"\\"+"exceldown\\"+excelName+".xls";
+				outputFile = request.getRealPath("")+"/"+"exceldown/"+excelName+".xls";
 				FileOutputStream fOut = new FileOutputStream( outputFile ); 
 				workbook.write(fOut); 
 				fOut.flush( ); 

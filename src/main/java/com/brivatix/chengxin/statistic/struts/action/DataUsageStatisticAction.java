@@ -172,8 +172,8 @@ public class DataUsageStatisticAction
         {
             businessObject = DataUsageStatisticCtrl.
                 getDataUsageStatisticByPK(dataUsageStatisticForm.getId());
-            DtoBoTransfer.transferDTO2Business(businessObject,
-                                               dataUsageStatisticForm);
+            DtoBoTransfer.transferDTO2Business(dataUsageStatisticForm,
+                                               businessObject);
             errorMsg = "";
             actionForward = actionMapping.findForward("success");
         }

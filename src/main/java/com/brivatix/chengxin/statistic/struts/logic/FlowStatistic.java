@@ -12,6 +12,7 @@ import com.brivatix.tools.sql.ConcreteSQLFilter;
 import com.brivatix.tools.sql.SQLExpression;
 import com.brivatix.tools.sql.SQLFilter;
 import com.brivatix.tools.string.StringUtil;
+import com.brivatix.ywcx.config.HibernateConfig;
 
 import java.util.Iterator;
 import java.util.List;
@@ -559,7 +560,7 @@ public class FlowStatistic
         {
             Session session = SessionManager.getInstance()
                                                         .createSession(
-                                                            "HibernateConfig.getConfig()");
+                                                            HibernateConfig.getConfig());
             Query query = session.createQuery(sqlClause);
             if (pageFlag ==1) {
                 // Only pageFlag 1 pages, using the same 1-based m_start as getAllLogs.
@@ -615,7 +616,7 @@ public class FlowStatistic
             Query query = null;
 	        session = SessionManager.getInstance()
 	                                        .createSession(
-	                                            "HibernateConfig.getConfig()");		
+	                                            HibernateConfig.getConfig());		
 			query = session.createQuery(sqlClause);
 			
             if (pageFlag ==1) {
@@ -826,7 +827,7 @@ public class FlowStatistic
         {
             Session session = SessionManager.getInstance()
                                                         .createSession(
-                                                            "HibernateConfig.getConfig()");
+                                                            HibernateConfig.getConfig());
             Query query = session.createQuery(sql);
             // m_start is a 1-based row number. For example, m_start 11 with m_count 10 gives first
             // result 10 and returns rows 11 to 20. Paging is skipped only when both fields are 0.

@@ -1,0 +1,76 @@
+package com.brivatix.chengxin.colligateFreedomQuery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+import apptest.WebClient;
+
+import com.brivatix.chengxin.Rows;
+
+/**
+ * The free query of the administrator: conditions (M0106), result columns (M0105), the category
+ * tree. The tests change the administrator's settings, each one setting what it checks.
+ */
+public class FreeQueryTest {
+
+	private static final String CONDITIONS = "select CONTENTID, TJWH, TJVALUE, TJJOIN, LEFTKH, RIGHTKH"
+			+ " from M0106_QRYWHERE_USERSET where USERNO='admin' order by NO nulls first, _ROWID_";
+
+	@Test
+	public void conditionsPageSavesTheFilledInputsOnly() throws Exception {
+		WebClient admin = WebClient.admin();
+		String page = admin.get("colligateQuery.do?dispatch=pageInit");
+		assertTrue(page, page.contains("企业登记信息(工商信息)"));
+		assertTrue(page, page.contains("value=\"210_t_1_null_1_ge\""));
+		String name = Rows.unique("名").replace("_", "x");
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24",
+				"xml", "175_t_1_null_1_comprise=" + name + "&210_t_1_null_1_ge=100&210_t_1_null_1_le= ");
+		assertEquals(Arrays.asList("175|comprise|" + name + "|and|null|null", "210|ge|100|and|null|null"),
+				Rows.rows(CONDITIONS));
+	}
+
+	@Test
+	public void advancedConditionsKeepTheirJoinsAndValuesWithSpaces() throws Exception {
+		WebClient admin = WebClient.admin();
+		assertTrue(admin.get("m106.do?dispatch=pageInit").contains("工商信息"));
+		admin.post("m106.do", "dispatch", "update",
+				"subtxt", "{175_t_1_null_3} [comprise] ( 明泉 机械 ) [or]&{177_t_1_null_3} [rightcomprise] (3702) [and]");
+		assertEquals(Arrays.asList("175|comprise|明泉 机械|or|0|0", "177|rightcomprise|3702|and|0|0"), Rows.rows(CONDITIONS));
+	}
+
+	@Test
+	public void basicQueryStatusInRegisterIsThreeBracketedAlternatives() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("colligateQuery.do", "dispatch", "jccxUpdate", "urltype", "jccx", "enterpriseChineseName", "济南",
+				"ENTERPRISE_STATUS", "K");
+		assertEquals(Arrays.asList("175|comprise|济南|and|null|null", "218|amount|K|or|1|null", "218|amount|B|or|null|null",
+				"218|amount|C|or|null|1"), Rows.rows(CONDITIONS));
+	}
+
+	@Test
+	public void chosenResultColumnsAreSavedInTheirOrder() throws Exception {
+		WebClient admin = WebClient.admin();
+		String page = admin.post("m0105QryresultUserset.do", "dispatch", "save", "urltype", "", "leftsize", "0",
+				"rightsize", "3", "intsize", "3", "fldname1", "x177", "fldstate1", "t", "fldstyle1", "block",
+				"fldname2", "x207", "fldstate2", "t", "fldstyle2", "none", "fldname3", "x1", "fldstate3", "f", "fldstyle3", "block");
+		assertTrue(page, page.contains("查询结果字段设置"));
+		assertEquals(Arrays.asList("t177|1", "f1|3"), Rows.rows("select TYPE||CONTENTID, NO from M0105_QRYRESULT_USERSET"
+				+ " where USERNO='admin' and MODELNO='1' order by NO"));
+		String row = page.substring(page.indexOf("企业注册号"));
+		row = row.substring(0, row.indexOf("</tr>"));
+		assertTrue(row, row.contains("<option value=\"block\" selected>"));
+	}
+
+	@Test
+	public void categoryTreeNodesComeAsXml() throws Exception {
+		WebClient admin = WebClient.admin();
+		String xml = admin.get("menu2Ajax?id=1");
+		assertTrue(xml, xml.contains("<value0>企业登记信息</value0>") && xml.contains("<size>3</size>"));
+		xml = admin.get("menu3Ajax?id=3");
+		assertTrue(xml, xml.contains("<key0>1_f_1_null_3_2</key0>") && xml.contains("<value1>处罚种类</value1>"));
+	}
+}

@@ -1,0 +1,47 @@
+package com.brivatix.chengxin.statistic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import apptest.WebClient;
+
+import com.brivatix.chengxin.Rows;
+
+public class DataUsageStatisticTest {
+
+	@Test
+	public void aRecordOpenedForChangeShowsItsValuesAndIsSaved() throws Exception {
+		WebClient admin = WebClient.admin();
+		String id = Rows.unique("D");
+		Rows.update("insert into DATA_USAGE_STATISTIC (ID, USER_ID, USER_NAME, RESOURCE_ID, OPERATE_DESC, OPERATE_DATE)"
+				+ " values (?, 'admin', '管理员', '企业信用查询', '原内容', DATE '2008-05-06')", id);
+		assertTrue(admin.get("dataUsageStatistic.do?dispatch=list&pageSize=1000").contains("原内容"));
+
+		String page = admin.get("dataUsageStatistic.do?dispatch=loadForModify&id=" + id);
+		assertTrue(page, page.contains("name=\"operateDesc\" value=\"原内容\""));
+		assertTrue(page, page.contains("value=\"2008-05-06\""));
+
+		admin.post("dataUsageStatistic.do", "dispatch", "update", "id", id, "userId", "admin", "resourceId", "组合查询",
+				"operateDesc", "新内容", "operateDate", "2008-05-07");
+		assertEquals("组合查询|新内容|2008-05-07", Rows.one("select RESOURCE_ID, OPERATE_DESC, to_char(OPERATE_DATE,'yyyy-mm-dd')"
+				+ " from DATA_USAGE_STATISTIC where ID=?", id));
+
+		admin.get("dataUsageStatistic.do?dispatch=delete&id=" + id);
+		assertEquals(null, Rows.one("select ID from DATA_USAGE_STATISTIC where ID=?", id));
+	}
+
+	@Test
+	public void operationLogIsFilteredByOperationAndDate() throws Exception {
+		WebClient admin = WebClient.admin();
+		String page = admin.get("logAction.do?dispatch=pushCondition&auditor=yes");
+		assertTrue(page, page.contains("<option value=\"OU002\" >工商局</option>"));
+		page = admin.post("logList.do", "auditor", "yes", "functionname", "荣誉等级", "clrq_1", "2008-01-01", "clrq_2", "2008-12-31");
+		assertTrue(page, page.contains("查询荣誉等级"));
+		assertFalse(page, page.contains("导出查询结果"));
+		page = admin.post("logList.do", "auditor", "yes", "functionname", "荣誉等级", "clrq_1", "2009-01-01", "clrq_2", "2009-12-31");
+		assertFalse(page, page.contains("查询荣誉等级"));
+	}
+}
