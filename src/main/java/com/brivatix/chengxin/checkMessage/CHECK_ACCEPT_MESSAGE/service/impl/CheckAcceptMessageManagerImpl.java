@@ -425,7 +425,7 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 				file.getContentType();
 				try {
 					InputStream stream = file.getInputStream();
-					filePath = new StringBuffer(String.valueOf(request.getRealPath("/"))).append("\\sendMsgUploadFile\\").append(file.getFileName()).toString();
+					filePath = new StringBuffer(String.valueOf(request.getRealPath("/"))).append("/sendMsgUploadFile/").append(file.getFileName()).toString();
 					fileName = file.getFileName();
 					System.out.println(new StringBuffer("文件上传路径:").append(filePath).toString());
 					new ByteArrayOutputStream();
@@ -663,6 +663,34 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 	}
 
 	public void updateObjects(String hqlStr) throws Exception {
+		
+	}
+
+	public void saveOrUpdate(Object object) throws Exception {
+		
+	}
+
+	public void deletes(Object object) throws Exception {
+		
+	}
+
+	public void deletes(List list) throws Exception {
+		
+	}
+
+	public void deleteStr(String hqlStr) throws Exception {
+		
+	}
+
+	public Integer getRsCountsBySql(String sqlStr) throws Exception {
+		return null;
+	}
+
+	public Integer getRsCountsByHql(String hqlStr) throws Exception {
+		return null;
+	}
+
+	public void createView(String sqlStr) throws Exception {
 		
 	}
 }
