@@ -2,8 +2,7 @@
 -- individual businesses, data-change and data-exchange logs, tree demo, and the menu 600-699.
 -- The enterprise and department tables are in 03-enterprise.sql.
 
--- Oracle functions and procedures the code calls (stand-ins in stubs/standin/p5)
-CREATE ALIAS IF NOT EXISTS TO_NUMBER FOR "standin.p5.ToNumber.toNumber";
+-- The Oracle procedure goYchb (stand-in in stubs/standin/p5); TO_NUMBER is registered in 30-p3.sql
 CREATE ALIAS GOYCHB FOR "standin.p5.GoYchb.goYchb";
 
 -- Codes: upload departments (their data kinds are H + department code + n), exception reasons,

@@ -1,0 +1,85 @@
+package com.brivatix.ywcx.p5;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+import apptest.WebClient;
+
+/** Spot-check surveys: a batch, its questionnaires, the batch statistics, rankings and charts. */
+public class SpotCheckTest {
+
+	private static final String T490 = "t490Invbat/t490InvbatAction.do";
+	private static final String T491 = "t491Invdata/t491InvdataAction.do";
+
+	private static String questionnaire(WebClient web, String batch, String no, String trade, String xsgm, String prop1)
+			throws Exception {
+		return web.post(T491, "dispatch", "add", "t490Id", batch, "conttime", "x", "cynum", no, "enterpriseId", "E0001",
+				"enterpriseChineseName", "企业" + no, "userName", "填表人", "hyinfo", "制造业", "sonhytype" + (trade.equals("鞋类") ? 4 : 1),
+				trade, "XSGM", xsgm, "PROP1", prop1, "XSZZL", "4.9", "jypart", "一区", "kxxx", "可信", "swh", "37", "okname", "allok");
+	}
+
+	@Test
+	public void aBatchIsCountedIntoAveragesPerTradeAndRanked() throws Exception {
+		WebClient web = WebClient.admin();
+		long n = System.nanoTime() / 1000;
+		String name = (2100 + n % 800) + "-" + (10 + n % 3);
+		String page = web.post(T490, "dispatch", "add", "contTiime", name);
+		assertTrue(page, page.contains("新建批次"));
+		String batch = Db.value("select BAT_ID from T490_INVBAT where BAT_NAME = ?", name);
+		assertEquals("0", Db.value("select BAT_STAT from T490_INVBAT where BAT_ID = ?", batch));
+
+		questionnaire(web, batch, "0000000101", "服装类", "10", "5");
+		questionnaire(web, batch, "0000000102", "服装类", "6", "2");
+		page = questionnaire(web, batch, "0000000103", "鞋类", "8", "4");
+		assertTrue(page, page.contains("批次问卷") && page.contains("企业0000000103"));
+		assertEquals("4", Db.value("select XSZZL from T491_INVDATA where INV_NO = '0000000101' and BAT_ID = ?", batch));
+		// a score that is no number stores nothing
+		questionnaire(web, batch, "0000000104", "鞋类", "many", "4");
+		assertEquals(3, Db.count("select count(*) from T491_INVDATA where BAT_ID = ?", batch));
+
+		page = web.get(T491 + "?dispatch=ytongji&stat=" + batch);
+		assertTrue(page, page.contains("服装类</td><td>2</td><td>31") && page.contains("鞋类</td><td>1</td><td>16"));
+
+		web.get("t492Invstat/t492InvstatAction.do?dispatch=add&tongji=" + batch + "&bat_name=" + name);
+		assertEquals("3", Db.value("select BAT_STAT from T490_INVBAT where BAT_ID = ?", batch));
+		// 服装类 and 鞋类 both count as 其他: one row per questionnaire group, averages of the group
+		assertEquals("8", Db.value("select XSGM from T492_INVSTAT where BAT_ID = ? and PROP14 = 2", batch));
+		assertEquals("3.5000", Db.value("select PROP1 from T492_INVSTAT where BAT_ID = ? and PROP14 = 2", batch));
+		assertEquals("C99", Db.value("select PROP15 from T492_INVSTAT where BAT_ID = ? and PROP14 = 2", batch));
+
+		page = web.get("t492Invstat/t492InvstatAction.do?dispatch=list&t490id=" + batch);
+		assertTrue(page, page.contains("其他") && page.contains("户数合计 3"));
+		page = web.get(T491 + "?dispatch=hyInfo&stat=" + batch + "&enttype=0&pa=1&entname=%E5%85%B6%E4%BB%96");
+		assertTrue(page, page.contains("销售规模</td><td>8.00"));
+	}
+
+	@Test
+	public void theChartsAreDrawnForEnterprisesAndIndividualBusinesses() throws Exception {
+		WebClient web = WebClient.admin();
+		web.get("t492Invstat/t492InvstatAction.do?dispatch=list&t490id=B200802");
+		for (String type : new String[] { "0", "1" }) {
+			String page = web.get(T491 + "?dispatch=loadForAdd&entyp=" + type);
+			Matcher image = Pattern.compile("src=\"/(servlet/DisplayChart\\?filename=[^\"]+)\"").matcher(page);
+			assertTrue(page, image.find());
+			web.get(image.group(1));
+			assertEquals(200, web.status);
+			assertEquals("image/jpeg", web.contentType);
+		}
+	}
+
+	@Test
+	public void theDuplicateRatesArePerInspectionAreaAndTrade() throws Exception {
+		WebClient web = WebClient.admin();
+		String page = web.get("t492Invconf/t492InvconfAction.do?dispatch=loadForView");
+		assertTrue(page, page.contains("检验区重复率"));
+		page = web.get("t492Invconf/t492InvconfAction.do?dispatch=loadListHyinfo");
+		assertTrue(page, page.contains("行业重复率"));
+		page = web.get("t492Invconf/t492InvconfAction.do?dispatch=list&statType=0");
+		assertTrue(page, page.contains("<r0_0>C0001,XSGM,1000万元以上,10</r0_0>"));
+	}
+}
