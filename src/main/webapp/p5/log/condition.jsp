@@ -13,16 +13,16 @@
 <form action="<%= ctx %>/log/logList.do" method="post">
 	<% if (auditor) { %><input type="hidden" name="auditor" value="yes"/><% } %>
 	<table>
-		<tr><td>开始日期</td><td><input type="text" name="startDate" value="<bean:write name="logQueryForm" property="startDate" ignore="true"/>"/></td></tr>
-		<tr><td>结束日期</td><td><input type="text" name="endDate" value="<bean:write name="logQueryForm" property="endDate" ignore="true"/>"/></td></tr>
+		<tr><td>开始日期</td><td><input type="text" name="startDate" value="<bean:write name="p5LogQueryForm" property="startDate" ignore="true"/>"/></td></tr>
+		<tr><td>结束日期</td><td><input type="text" name="endDate" value="<bean:write name="p5LogQueryForm" property="endDate" ignore="true"/>"/></td></tr>
 		<% if (auditor) { %>
 		<tr><td>部门</td><td><select name="deptId"><option value=""></option>
-			<logic:notEmpty name="logQueryForm" property="deptList"><logic:iterate id="d" name="logQueryForm" property="deptList"><% Object[] a = (Object[]) d; %><option value="<%= a[0] %>"><%= a[1] %></option></logic:iterate></logic:notEmpty></select></td></tr>
+			<logic:notEmpty name="p5LogQueryForm" property="deptList"><logic:iterate id="d" name="p5LogQueryForm" property="deptList"><% Object[] a = (Object[]) d; %><option value="<%= a[0] %>"><%= a[1] %></option></logic:iterate></logic:notEmpty></select></td></tr>
 		<tr><td>用户</td><td><select name="userId"><option value=""></option>
-			<logic:notEmpty name="logQueryForm" property="userList"><logic:iterate id="u" name="logQueryForm" property="userList"><% Object[] a = (Object[]) u; %><option value="<%= a[0] %>"><%= a[1] %></option></logic:iterate></logic:notEmpty></select></td></tr>
+			<logic:notEmpty name="p5LogQueryForm" property="userList"><logic:iterate id="u" name="p5LogQueryForm" property="userList"><% Object[] a = (Object[]) u; %><option value="<%= a[0] %>"><%= a[1] %></option></logic:iterate></logic:notEmpty></select></td></tr>
 		<% } else { %>
-		<input type="hidden" name="deptId" value="<bean:write name="logQueryForm" property="deptId" ignore="true"/>"/>
-		<input type="hidden" name="userId" value="<bean:write name="logQueryForm" property="userId" ignore="true"/>"/>
+		<input type="hidden" name="deptId" value="<bean:write name="p5LogQueryForm" property="deptId" ignore="true"/>"/>
+		<input type="hidden" name="userId" value="<bean:write name="p5LogQueryForm" property="userId" ignore="true"/>"/>
 		<% } %>
 	</table>
 	<input type="submit" value="查询"/>

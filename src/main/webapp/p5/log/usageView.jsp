@@ -10,8 +10,8 @@
 <html:messages id="m" message="true"><p><bean:write name="m"/></p></html:messages>
 <logic:notEmpty name="message"><p><bean:write name="message"/></p></logic:notEmpty>
 <html:form action="/log/dataUsageStatistic">
-	<logic:empty name="dataUsageStatisticForm" property="id"><input type="hidden" name="dispatch" value="add"/></logic:empty>
-	<logic:notEmpty name="dataUsageStatisticForm" property="id"><input type="hidden" name="dispatch" value="update"/><html:hidden property="id"/></logic:notEmpty>
+	<logic:empty name="p5DataUsageStatisticForm" property="id"><input type="hidden" name="dispatch" value="add"/></logic:empty>
+	<logic:notEmpty name="p5DataUsageStatisticForm" property="id"><input type="hidden" name="dispatch" value="update"/><html:hidden property="id"/></logic:notEmpty>
 	<table>
 		<tr><td>用户编号</td><td><html:text property="userId"/></td></tr>
 		<tr><td>用户</td><td><html:text property="userName"/></td></tr>

@@ -3,7 +3,6 @@
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-logic" prefix="logic" %>
 <% String ctx = request.getContextPath(); %>
-<%! String num(Object o) { return o instanceof java.math.BigDecimal && ((java.math.BigDecimal) o).scale() > 2 ? ((java.math.BigDecimal) o).setScale(2, java.math.BigDecimal.ROUND_HALF_UP).toString() : String.valueOf(o); } %>
 <html>
 <head><title>问卷指标</title></head>
 <body>
@@ -16,7 +15,7 @@
 	<tr><th>指标</th><th>得分</th></tr>
 	<% if (list != null && !list.isEmpty()) { Object[] r = (Object[]) list.get(0);
 		for (int i = 0; i < r.length; i++) { %>
-	<tr><td><%= request.getAttribute(String.valueOf(i)) %></td><td><%= num(r[i]) %></td></tr>
+	<tr><td><%= request.getAttribute(String.valueOf(i)) %></td><td><%= r[i] %></td></tr>
 	<% } } %>
 </table>
 <p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>

@@ -3,7 +3,6 @@
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-logic" prefix="logic" %>
 <% String ctx = request.getContextPath(); %>
-<%! String num(Object o) { return o instanceof java.math.BigDecimal && ((java.math.BigDecimal) o).scale() > 2 ? ((java.math.BigDecimal) o).setScale(2, java.math.BigDecimal.ROUND_HALF_UP).toString() : String.valueOf(o); } %>
 <html>
 <head><title>批次统计结果</title></head>
 <body>
@@ -15,10 +14,10 @@
 <table border="1">
 	<tr><th>行业</th><th>户数</th><th>平均得分</th></tr>
 	<logic:iterate id="row" name="strgrList" scope="session"><% Object[] r = (Object[]) row; %>
-	<tr><td><a href="<%= ctx %>/t491Invdata/t491InvdataAction.do?dispatch=hyInfo&stat=<%= t490id %>&enttype=0&pa=1&entname=<%= java.net.URLEncoder.encode(String.valueOf(r[0]), "UTF-8") %>"><%= r[0] %></a></td><td><%= r[1] %></td><td><%= num(r[2]) %></td></tr>
+	<tr><td><a href="<%= ctx %>/t491Invdata/t491InvdataAction.do?dispatch=hyInfo&stat=<%= t490id %>&enttype=0&pa=1&entname=<%= java.net.URLEncoder.encode(String.valueOf(r[0]), "UTF-8") %>"><%= r[0] %></a></td><td><%= r[1] %></td><td><%= r[2] %></td></tr>
 	</logic:iterate>
 </table>
-<logic:iterate id="row" name="strgrcontList"><% Object[] r = (Object[]) row; %><p>行业数 <%= r[0] %>, 得分合计 <%= num(r[1]) %>, 户数合计 <%= r[2] %></p></logic:iterate>
+<logic:iterate id="row" name="strgrcontList"><% Object[] r = (Object[]) row; %><p>行业数 <%= r[0] %>, 得分合计 <%= r[1] %>, 户数合计 <%= r[2] %></p></logic:iterate>
 <p>社会调查得分</p>
 <table border="1">
 	<tr><th>调查对象</th><th>户数</th><th>得分</th></tr>

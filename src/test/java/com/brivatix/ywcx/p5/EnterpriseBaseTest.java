@@ -59,7 +59,7 @@ public class EnterpriseBaseTest {
 	@Test
 	public void theExcelExportWritesOneRowPerEnterpriseWithAllEightColumnsAndIsSentOnce() throws Exception {
 		WebClient web = WebClient.admin();
-		String reply = web.get(ACTION + "?dispatch=getExcel&enterpriseChineseName=%E6%98%8E%E6%B3%89");
+		String reply = web.get(ACTION + "?dispatch=getExcel&enterpriseChineseName=%E6%98%8E%E6%B3%89%E6%9C%BA%E6%A2%B0%E6%9C%89%E9%99%90");
 		assertEquals("<response><state>close</state></response>", reply);
 
 		web.get(ACTION + "?dispatch=downloadExcel");

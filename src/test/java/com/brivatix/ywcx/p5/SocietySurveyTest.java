@@ -20,7 +20,7 @@ public class SocietySurveyTest {
 				"chpj", "3.5", "xfwqwt", "1");
 		assertTrue(page, page.contains("value=\"" + (Long.parseLong(number) + 1) + "\""));
 		assertEquals("其他", Db.value("select ENTERTYPE from T493_SOCIETYINVDATA where BAT_ID = ?", number));
-		assertEquals("3.50", Db.value("select CHPJ from T493_SOCIETYINVDATA where BAT_ID = ?", number));
+		assertEquals("3.5", Db.value("select CHPJ from T493_SOCIETYINVDATA where BAT_ID = ?", number));
 		assertTrue(web.get(ACTION + "?dispatch=list").contains(number));
 
 		web.post(ACTION, "dispatch", "add", "batID", number + "x", "invDate", "June", "jycs", "4");

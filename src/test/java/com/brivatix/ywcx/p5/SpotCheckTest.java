@@ -49,13 +49,13 @@ public class SpotCheckTest {
 		assertEquals("3", Db.value("select BAT_STAT from T490_INVBAT where BAT_ID = ?", batch));
 		// 服装类 and 鞋类 both count as 其他: one row per questionnaire group, averages of the group
 		assertEquals("8", Db.value("select XSGM from T492_INVSTAT where BAT_ID = ? and PROP14 = 2", batch));
-		assertEquals("3.5000", Db.value("select PROP1 from T492_INVSTAT where BAT_ID = ? and PROP14 = 2", batch));
+		assertEquals("3.5", Db.value("select PROP1 from T492_INVSTAT where BAT_ID = ? and PROP14 = 2", batch));
 		assertEquals("C99", Db.value("select PROP15 from T492_INVSTAT where BAT_ID = ? and PROP14 = 2", batch));
 
 		page = web.get("t492Invstat/t492InvstatAction.do?dispatch=list&t490id=" + batch);
 		assertTrue(page, page.contains("其他") && page.contains("户数合计 3"));
 		page = web.get(T491 + "?dispatch=hyInfo&stat=" + batch + "&enttype=0&pa=1&entname=%E5%85%B6%E4%BB%96");
-		assertTrue(page, page.contains("销售规模</td><td>8.00"));
+		assertTrue(page, page.contains("销售规模</td><td>8<"));
 	}
 
 	@Test

@@ -85,8 +85,8 @@ public class T492InvstatAction extends DispatchAction {
  	      System.out.println(strgr);
  	      System.out.println("******************************************");			
  	      String strgrcont="";		//第二个表格	     
- 	     // Same inner query as above, collapsed to one row: sumnum is the number of trade types,
- 	     // cont the sum of their scores, typenum the sum of prop14.
+ 	     // Same inner query as above, collapsed to one row (so without an order): sumnum is the
+ 	     // number of trade types, cont the sum of their scores, typenum the sum of prop14.
  	     strgrcont = new StringBuffer()
 		      .append("select count(b.typenum) sumnum ,sum(b.cont) cont,sum(b.typenum) typenum from ")
 		      .append("(")
@@ -112,7 +112,7 @@ public class T492InvstatAction extends DispatchAction {
 		      .append("count(trade_type) cont ")
 		      .append("from ywcx.t492_invstat it where it.bat_id='").append(escapeSql(t490id)).append("' and it.enterprise_type='0' ")
 		      .append("group by it.trade_type")
-		      .append(") b order by b.cont desc").toString();
+		      .append(") b").toString();
  	      	      
  	      System.out.println("******---------------------************************************");
  	      System.out.println(strgrcont);

@@ -4,7 +4,11 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.math.BigDecimal;
+import java.sql.CallableStatement;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -18,14 +22,20 @@ import javax.sql.DataSource;
 import org.springframework.beans.factory.config.BeanPostProcessor;
 
 /**
- * Stand-in for the Oracle server's outer-join notation "(+)", which the H2 stand-in does not
- * know: the data source bean "dataSource" is wrapped so that every SQL text handed to a
- * connection or statement has its "(+)" joins written as ANSI joins before H2 sees it.
- * In each query block, a table whose columns carry "(+)" in the WHERE clause becomes
- * "LEFT JOIN table ON those conditions"; the other tables stay inner (CROSS JOIN) and the other
- * conditions stay in WHERE. SQL without "(+)" passes unchanged.
+ * Stand-in for two ways of the Oracle server that the H2 stand-in lacks; the data source bean
+ * "dataSource" is wrapped, with its connections, statements and result sets:
+ * <ul>
+ * <li>The outer-join notation "(+)": every SQL text handed to a connection or statement has its
+ * "(+)" joins written as ANSI joins before H2 sees it. In each query block, a table whose columns
+ * carry "(+)" in the WHERE clause becomes "LEFT JOIN table ON those conditions"; the other tables
+ * stay inner (CROSS JOIN) and the other conditions stay in WHERE. SQL without "(+)" passes
+ * unchanged.</li>
+ * <li>NUMBER values as Oracle hands them out: H2 writes some numbers with a negative scale (10 as
+ * 1E+1) or with the long scale of its divisions (7.5 as 7.50000...), which Oracle never does;
+ * such values are read without the trailing zeros (10, 7.5, 0). Other values pass unchanged.</li>
+ * </ul>
  */
-public class OuterJoinStandIn implements BeanPostProcessor {
+public class OracleSqlStandIn implements BeanPostProcessor {
 
 	private static final char LITERAL = '\uE001';
 	private static final char MARK = '\uE002';
@@ -52,7 +62,7 @@ public class OuterJoinStandIn implements BeanPostProcessor {
 	}
 
 	private static Object wrap(final Object target, Class type) {
-		return Proxy.newProxyInstance(OuterJoinStandIn.class.getClassLoader(), new Class[] { type },
+		return Proxy.newProxyInstance(OracleSqlStandIn.class.getClassLoader(), new Class[] { type },
 				new InvocationHandler() {
 					public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
 						if (args != null && args.length > 0 && args[0] instanceof String
@@ -65,15 +75,27 @@ public class OuterJoinStandIn implements BeanPostProcessor {
 						} catch (InvocationTargetException e) {
 							throw e.getTargetException();
 						}
-						if (result instanceof Connection && method.getReturnType() == Connection.class) {
-							return wrap(result, Connection.class);
+						Class type = method.getReturnType();
+						if (result instanceof BigDecimal) {
+							return number((BigDecimal) result);
 						}
-						if (result != null && method.getReturnType() == Statement.class) {
-							return wrap(result, Statement.class);
+						if (result != null && (type == Connection.class || type == Statement.class
+								|| type == PreparedStatement.class || type == CallableStatement.class
+								|| type == ResultSet.class)) {
+							return wrap(result, type);
 						}
 						return result;
 					}
 				});
+	}
+
+	/** The number as Oracle hands it out. */
+	static BigDecimal number(BigDecimal value) {
+		if (value.scale() >= 0 && value.scale() <= 30) {
+			return value;
+		}
+		value = value.stripTrailingZeros();
+		return value.scale() < 0 ? value.setScale(0) : value;
 	}
 
 	/** The SQL text with its "(+)" outer joins written as ANSI joins. */
