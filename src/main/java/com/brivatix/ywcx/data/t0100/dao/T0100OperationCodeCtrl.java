@@ -127,7 +127,7 @@ public class T0100OperationCodeCtrl {
    */
   public static int getQueryCount(String filter) throws FindException {
     int returnValue = 0;
-      returnValue = new Long(dao.getCount(filter)).intValue();
+      returnValue = new Long(dao.getCount(T0100OperationCode.class, filter)).intValue();
     return returnValue;
   }
 

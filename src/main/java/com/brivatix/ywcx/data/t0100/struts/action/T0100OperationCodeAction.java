@@ -99,7 +99,8 @@ public class T0100OperationCodeAction extends DispatchAction {
 		}finally{
 			request.setAttribute("message",msg);
 		}
-		forward = new ActionForward("/t0100OperationCode/t0100OperationCodeAction.do?dispatch=loadForView");
+		if (forward == null)
+			forward = new ActionForward("/t0100OperationCode/t0100OperationCodeAction.do?dispatch=loadForView");
 		return forward;
 	}
 
@@ -126,7 +127,8 @@ public class T0100OperationCodeAction extends DispatchAction {
 				messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 				super.saveMessages(request, messages);
 			}
-			forward = new ActionForward("/t0100OperationCode/t0100OperationCodeAction.do?dispatch=load");
+			if (forward == null)
+				forward = new ActionForward("/t0100OperationCode/t0100OperationCodeAction.do?dispatch=load");
 			return forward;
 		}
 

@@ -16,7 +16,7 @@ public class T10201EnterpriseBookinInfoForm extends org.apache.struts.action.Act
 	private java.util.Date availabilityDateStart;
 	private String enterpriseChineseName;
 	private java.util.Date approveDate;
-	private String dateSource;
+	private String dataSource;
 	private String enterpriseNo;
 	private String haveBusinessCompetenceYesOrNo;
 	public String getId() {
@@ -49,11 +49,11 @@ public class T10201EnterpriseBookinInfoForm extends org.apache.struts.action.Act
 	public void setCorporationStatus(String corporationStatus) {
 		this.corporationStatus = corporationStatus;
 	}
-	public String getDateSource() {
-		return dateSource;
+	public String getDataSource() {
+		return dataSource;
 	}
-	public void setDateSource(String dateSource) {
-		this.dateSource = dateSource;
+	public void setDataSource(String dataSource) {
+		this.dataSource = dataSource;
 	}
 	public String getEnterpriseChineseName() {
 		return enterpriseChineseName;

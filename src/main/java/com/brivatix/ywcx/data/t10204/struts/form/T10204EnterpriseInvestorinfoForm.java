@@ -16,7 +16,7 @@ public class T10204EnterpriseInvestorinfoForm extends ActionForm {
 	 */
 	private String id;
     private String bankrollPlaceInfo;
-    private String dateSource;
+    private String dataSource;
     private String enterprisRegistrationNo;
     /**
      * Struts converts the request's text into these BigDecimal fields when it fills the form.
@@ -43,11 +43,11 @@ public class T10204EnterpriseInvestorinfoForm extends ActionForm {
 	public void setBankrollPlaceInfo(String bankrollPlaceInfo) {
 		this.bankrollPlaceInfo = bankrollPlaceInfo;
 	}
-	public String getDateSource() {
-		return dateSource;
+	public String getDataSource() {
+		return dataSource;
 	}
-	public void setDateSource(String dateSource) {
-		this.dateSource = dateSource;
+	public void setDataSource(String dataSource) {
+		this.dataSource = dataSource;
 	}
 	public String getEnterprisRegistrationNo() {
 		return enterprisRegistrationNo;

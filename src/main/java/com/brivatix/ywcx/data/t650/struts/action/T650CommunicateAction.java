@@ -90,7 +90,7 @@ public class T650CommunicateAction extends DispatchAction    {
 		}
 		if(endDate==null){
 			endDate="";
-		}else{
+		}else if(!endDate.equals("")){
 			endDate=endDate+" 23:59:59";
 		}
 		// 日期直接拼入查询语句，单引号需转义
@@ -804,7 +804,7 @@ public class T650CommunicateAction extends DispatchAction    {
 		
 		tempmessid = (String)request.getParameter("tempid");
 
-		sql = new StringBuffer("selete item from T650Communicate item where Id = :id")
+		sql = new StringBuffer("select item from T650Communicate item where Id = :id")
 		.toString();
 		
 		try {

@@ -1,0 +1,10 @@
+<%@ page contentType="text/html; charset=UTF-8" %>
+<%@ include file="screen.jspf" %>
+<html>
+<head><title>操作失败</title></head>
+<body>
+<h2>操作失败</h2>
+<html:messages id="m" message="true"><bean:write name="m"/></html:messages>
+<p><a href="<%= action %>?dispatch=list">返回列表</a></p>
+</body>
+</html>
