@@ -81,3 +81,6 @@ INSERT INTO SYS_USER VALUES ('admin', '管理员', 'OU001', 'admin@localhost', '
 -- Foundation: 10-99
 INSERT INTO XT_QUANX VALUES (10, 0, '基础数据', NULL, NULL, 10, 0);
 INSERT INTO XT_QUANXFP SELECT 1, QUANX_ID FROM XT_QUANX WHERE QUANX_ID BETWEEN 10 AND 99;
+
+-- Oracle's TO_DATE, which accepts a date without the time the format goes on to
+CREATE ALIAS TO_DATE FOR "standin.OracleFunctions.toDate";

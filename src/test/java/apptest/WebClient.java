@@ -75,6 +75,6 @@ public class WebClient {
 
 	public static Connection db() throws SQLException {
 		return DriverManager.getConnection(System.getProperty("db.url", "jdbc:h2:./target/db/ywcx")
-				+ ";MODE=Oracle;AUTO_SERVER=TRUE;SCHEMA=YWCX", "sa", "");
+				+ ";MODE=Oracle;AUTO_SERVER=TRUE;BUILTIN_ALIAS_OVERRIDE=TRUE;SCHEMA=YWCX", "sa", "");
 	}
 }
