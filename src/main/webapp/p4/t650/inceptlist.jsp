@@ -27,7 +27,7 @@
 <form action="<%= request.getContextPath() %>/t650Communicate.do" method="post">
 	<input type="hidden" name="dispatch" value="getInceptWord"/>
 	<input type="hidden" name="wordname" value="<%= sent ? "yfxx" : "ysxx" %>"/>
-	发送时间从 <input type="text" name="beginDate" value="<%= param(request, "beginDate") %>"/> (yyyy-MM-dd hh:mm:ss)
+	发送时间从 <input type="text" name="beginDate" value="<%= param(request, "beginDate") %>"/> (yyyy-MM-dd)
 	到 <input type="text" name="endDate" value="<%= param(request, "endDate") %>"/> (yyyy-MM-dd)
 	<input type="submit" value="查询"/>
 </form>
