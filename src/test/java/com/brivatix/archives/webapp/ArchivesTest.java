@@ -23,20 +23,20 @@ public class ArchivesTest {
 		WebClient web = WebClient.admin();
 		assertTrue(web.get("archivesAction.do?dispatch=loadAllArchives&archivesType=1").contains("企业信用档案"));
 		String page = web.get("queryArchivesAction.do?dispatch=listByArchivesTypeID&id=ARC01&type=1&tableName=TE0101_ENTERPRISE_BASE");
-		assertTrue(page, page.contains("济南华信科技有限公司") && page.contains("青岛海达贸易有限公司"));
-		assertFalse("not in the area", page.contains("山东鲁中建设"));
-		page = web.post("queryArchivesAction.do", "dispatch", "query", "archivesType_Id", "ARC01", "tableName", "TE0101_ENTERPRISE_BASE", "content", "海达");
-		assertTrue(page, page.contains("青岛海达贸易有限公司") && page.contains("共 1 条"));
-		assertFalse(page, page.contains("济南华信科技有限公司"));
+		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("青岛海晟贸易有限公司"));
+		assertFalse("not in the area", page.contains("济南泉润"));
+		page = web.post("queryArchivesAction.do", "dispatch", "query", "archivesType_Id", "ARC01", "tableName", "TE0101_ENTERPRISE_BASE", "content", "海晟");
+		assertTrue(page, page.contains("青岛海晟贸易有限公司") && page.contains("共 1 条"));
+		assertFalse(page, page.contains("济南明泉机械有限公司"));
 
 		page = web.get("archivesCommon.do?dispatch=getArchives&archivesId=ARC01&archivesType=1&id=E0002");
 		assertTrue(page, page.contains("信用档案 E0002") && page.contains("id=\"IDX0002\""));
 		page = web.get("archivesAction.do?dispatch=getIndexInfo&id=E0002&index_id=IDX0002");
-		assertTrue(page, page.contains("<index_cn>法定代表人</index_cn>") && page.contains("<result>李明</result>"));
+		assertTrue(page, page.contains("<index_cn>法定代表人</index_cn>") && page.contains("<result>王海</result>"));
 		page = web.get("archivesAction.do?dispatch=getIndexChangeInfos&archivesid=ARC01&objecttype=1&id=E0001");
 		assertTrue(page, page.contains("共 1 条") && page.contains("TE0101_ENTERPRISE_BASE"));
 		page = web.get("archivesAction.do?dispatch=getTableInfo&id=E0001&tablenames=TE0101_ENTERPRISE_BASE");
-		assertTrue(page, page.contains("370100000001"));
+		assertTrue(page, page.contains("3701002800001"));
 	}
 
 	@Test
@@ -68,11 +68,11 @@ public class ArchivesTest {
 		WebClient web = WebClient.admin();
 		assertTrue(web.get("trackAction.do?dispatch=queryInit&type=1").contains("重点企业关注"));
 		String page = web.get("trackAction.do?dispatch=queryAll&archivesType=1");
-		assertTrue(page, page.contains("济南华信科技有限公司") && page.contains("注册资本"));
-		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "华信",
+		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("注册资本"));
+		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "明泉",
 				"trackDateBegin", "2024-01-01", "trackDateEnd", "2024-12-31");
 		assertTrue(page, page.contains("共 1 条"));
-		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "华信",
+		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "明泉",
 				"trackDateBegin", "2023-01-01", "trackDateEnd", "2023-12-31");
 		assertTrue(page, page.contains("共 0 条"));
 	}

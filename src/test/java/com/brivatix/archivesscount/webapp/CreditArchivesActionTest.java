@@ -44,8 +44,8 @@ public class CreditArchivesActionTest {
 	@Test
 	public void theExamineListFindsByAttentionAndEnterpriseName() throws Exception {
 		WebClient web = WebClient.admin();
-		assertTrue(web.get("creditExamine.do?dispatch=showList").contains("济南华信科技有限公司"));
-		String page = web.post("creditExamine.do", "dispatch", "showOneCondition", "attentionName", "重点", "enterpriseName", "华信");
+		assertTrue(web.get("creditExamine.do?dispatch=showList").contains("济南明泉机械有限公司"));
+		String page = web.post("creditExamine.do", "dispatch", "showOneCondition", "attentionName", "重点", "enterpriseName", "明泉");
 		assertTrue(page, page.contains("XG01"));
 		page = web.post("creditExamine.do", "dispatch", "showOneCondition", "attentionName", "重点", "enterpriseName", "没有");
 		assertTrue(page, page.indexOf("XG01") < 0);

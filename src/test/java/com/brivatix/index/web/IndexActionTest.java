@@ -54,7 +54,7 @@ public class IndexActionTest {
 
 		String id = (String) one("select index_id from index_define where index_cn = ?", name);
 		web.get("indexAction.do?dispatch=changeState&indexId=" + id + "&stateCode=1");
-		assertEquals("1", one("select state from index_define where index_id = ?", id));
+		assertEquals("1", String.valueOf(one("select state from index_define where index_id = ?", id)));
 	}
 
 	@Test

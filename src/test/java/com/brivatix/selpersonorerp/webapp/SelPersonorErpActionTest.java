@@ -23,8 +23,8 @@ public class SelPersonorErpActionTest {
 		assertTrue(page, page.contains("name=\"ENTERPRISE_NAME\"") && page.contains("name=\"REG_CAPITAL\""));
 		page = web.post("selPersonorErp.do", "dispatch", "selPersonorErp", "tableName", "TE0101_ENTERPRISE_BASE",
 				"key", "ENTERPRISE_NAME", "result", "ENTERPRISE_NAME,有限公司;REG_CAPITAL,200");
-		assertTrue(page, page.contains("青岛海达贸易有限公司") && page.contains("共 1 条"));
-		assertFalse(page, page.contains("济南华信科技有限公司"));
+		assertTrue(page, page.contains("青岛海晟贸易有限公司") && page.contains("共 1 条"));
+		assertFalse(page, page.contains("济南明泉机械有限公司"));
 
 		String name = "区域" + key();
 		page = web.post("selPersonorErp.do", "dispatch", "save", "tableName", "TE0101_ENTERPRISE_BASE", "archivesAreaType", "1",
