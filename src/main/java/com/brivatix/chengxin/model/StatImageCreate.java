@@ -22,7 +22,7 @@ public class StatImageCreate {
 		System.out.println("@@@@@@@@@@@@@@@@@@@method: PieImage()");
 		JFreeChart chart = null;
 		System.out.println(path);
-		String fullpath = path + "\\images\\"+imgName+".jpg";
+		String fullpath = path + "/images/"+imgName+".jpg";
 		int width= 600;
 		int height = 260;
 		
@@ -154,7 +154,7 @@ public class StatImageCreate {
 			System.out.println("@@@@@@@@@@@@@@@@@@@method: PieImage()");
 			JFreeChart chart = null;
 			System.out.println(path);
-			String fullpath = path + "\\images\\"+imgName+".jpg";
+			String fullpath = path + "/images/"+imgName+".jpg";
 			int width= 279;
 			int height = 150;
 			
@@ -190,7 +190,7 @@ public class StatImageCreate {
 			System.out.println("@@@@@@@@@@@@@@@@@@@method: BarImage()");
 			JFreeChart chart = null;
 			System.out.println(path);
-			String fullpath = path + "\\images\\"+imgName+".jpg";
+			String fullpath = path + "/images/"+imgName+".jpg";
 			int width= 550;
 			int height = 200;
 			
@@ -247,7 +247,7 @@ public class StatImageCreate {
 				System.out.println("@@@@@@@@@@@@@@@@@@@method: BarImage()");
 				JFreeChart chart = null;
 				System.out.println(path);
-				String fullpath = path + "\\images\\"+imgName+".jpg";
+				String fullpath = path + "/images/"+imgName+".jpg";
 				int width= 550;
 				int height = 200;
 				

@@ -378,6 +378,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
                 modeRunninginfoTable.setExecPh(new StringBuffer().append(ph.intValue()).toString());
     			session.save(modeRunninginfoTable);
 			}
+			session.flush();
 			if(!modelMsg.toString().equals(""))
 			{
 			  return modelMsg.toString();

@@ -240,7 +240,7 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         } else {
             sqlStr.append(" order by T0100.code asc");
         }
-        if (requCondition[4] != null && !requCondition[3].equals("")) {
+        if (requCondition[4] != null && !requCondition[4].equals("")) {
             sqlStr.append(new StringBuffer(" ").append(requCondition[4]).toString());
         }
         return dao.getResults(sqlStr.toString(),pageNo,pageSize);

@@ -101,7 +101,7 @@ public class ModelAction extends BaseAction {
         infoStr[4] = request.getParameter("registerCode");
         infoStr[5] = request.getParameter("ph");
         infoStr[6] = request.getParameter("grade");
-        infoStr[7] = request.getParameter("filed");
+        infoStr[7] = request.getParameter("field");
         infoStr[8] = request.getParameter("sort");
 
         for (int i = 0; i < infoStr.length; i++) {
@@ -178,7 +178,7 @@ public class ModelAction extends BaseAction {
             response.setHeader("Cache-Control", "no-cache");
             PrintWriter outajax = response.getWriter();
             outajax.print("<response>");
-            outajax.print("<state>close<state>"); // 写入具体的要返回的页面内容
+            outajax.print("<state>close</state>"); // 写入具体的要返回的页面内容
             outajax.print("</response>");
             outajax.close();
 
@@ -693,8 +693,7 @@ public class ModelAction extends BaseAction {
                         int num = 0;
                         String[] t = new String[4];
                         if (obj[1] != null) {
-                            BigDecimal val = (BigDecimal) obj[1];
-                            num = val.intValue();
+                            num = ((Number) obj[1]).intValue();
                         }
 
                         if (obj[0] != null) {
@@ -1366,8 +1365,8 @@ public class ModelAction extends BaseAction {
             ActionForm form, HttpServletRequest request, HttpServletResponse response) {
         ActionForward forward = mapping.findForward("simulationExec");
         ModelManager manageService = (ModelManager) getBean("ModelManager");
-        String id = request.getParameter("enterpriseName");
-        String name = request.getParameter("enterpriseId");
+        String id = request.getParameter("enterpriseId");
+        String name = request.getParameter("enterpriseName");
         String model_procName = request.getParameter("model_procName");// 要执行模型存储过程名称
 
 		try {

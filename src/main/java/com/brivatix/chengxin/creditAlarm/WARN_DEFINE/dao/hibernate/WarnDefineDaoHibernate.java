@@ -157,8 +157,9 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
 
             throwException(outstr, 2);
 
-            callProc = connection.prepareCall("{call CREATE_WARN_INDEX_PROC(?)}");
+            callProc = connection.prepareCall("{call CREATE_WARN_INDEX_PROC(?,?)}");
             callProc.setString(1, ruleId);
+            callProc.registerOutParameter(2, Types.VARCHAR);
             callProc.executeUpdate();
             outstr = callProc.getString(2);
 

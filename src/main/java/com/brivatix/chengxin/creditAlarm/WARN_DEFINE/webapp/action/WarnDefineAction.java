@@ -242,7 +242,7 @@ public class WarnDefineAction extends BaseAction {
 			warnDefine.setAreaId(warnArea);
 			String cnd = "";
 			if ((warnCalling != null && !warnCalling.equals("")) && (warnArea != null && !warnArea.equals(""))){
-				cnd = new StringBuffer(" attribute = ''").append(warnCalling).append("'' and ADMINISTRATION_AREA = ").append(warnArea).toString();
+				cnd = new StringBuffer(" attribute = '").append(warnCalling).append("' and ADMINISTRATION_AREA = ").append(warnArea).toString();
 			}
 			if ((warnCalling != null && !warnCalling.equals("")) && (warnArea == null || warnArea.equals(""))){
 				cnd = new StringBuffer(" attribute = '").append(warnCalling).append("'").toString();
