@@ -113,19 +113,7 @@ CREATE TABLE CX_QIYXX (
 	CHENGLRQ DATE
 );
 
--- warning results of the credit alarms, as the warning-result query page reads them
-CREATE TABLE VW_WARN_RESULT (
-	WARN_RESULT_ID NUMBER(18) PRIMARY KEY,
-	WARN_DEFINE_ID VARCHAR2(50),
-	WARN_NAME VARCHAR2(100),
-	ENTERPRISE_NAME VARCHAR2(100),
-	GRADE_NAME VARCHAR2(50),
-	CREATE_DATE DATE,
-	END_DATE DATE,
-	INCEPT_MAN VARCHAR2(500),
-	BATCH_NO VARCHAR2(20),
-	RESULT_STATE VARCHAR2(10)
-);
+-- warning results of the credit alarms: the view VW_WARN_RESULT of part P2 (20-p2.sql)
 
 CREATE ALIAS CX_QIYXX_SQL FOR "standin.p1b.QiyxxProcs.qiyxxSql";
 CREATE ALIAS CX_QIYXX_BGZB FOR "standin.p1b.QiyxxProcs.bianGZB";
@@ -152,11 +140,6 @@ INSERT INTO CX_QIYXX VALUES ('Q0011', '太平洋电子有限公司', '03', '外�
 INSERT INTO CX_QIYXX VALUES ('Q0012', '联合化工有限公司', '03', '外资企业', 6000, DATE '2002-08-08');
 INSERT INTO CX_QIYXX VALUES ('Q0013', '环球物流有限公司', '03', '外资企业', 2500, DATE '2006-03-03');
 
-INSERT INTO VW_WARN_RESULT VALUES (1, 'W001', '欠税预警', '明达贸易有限公司', '一级预警', CURRENT_DATE - 3, CURRENT_DATE + 30, '管理员', '1', '有效');
-INSERT INTO VW_WARN_RESULT VALUES (2, 'W001', '欠税预警', '百川食品有限公司', '二级预警', CURRENT_DATE - 2, CURRENT_DATE + 30, '管理员,张三', '1', '有效');
-INSERT INTO VW_WARN_RESULT VALUES (3, 'W002', '行政处罚预警', '联合化工有限公司', '三级预警', CURRENT_DATE - 1, CURRENT_DATE + 60, '管理员', '1', '有效');
-INSERT INTO VW_WARN_RESULT VALUES (4, 'W002', '行政处罚预警', '华北钢铁集团', '四级预警', CURRENT_DATE - 1, CURRENT_DATE + 60, '张三', '1', '有效');
-INSERT INTO VW_WARN_RESULT VALUES (5, 'W001', '欠税预警', '金桥建材有限公司', '一级预警', CURRENT_DATE - 400, CURRENT_DATE - 90, '管理员', '0', '有效');
 
 -- page templates
 INSERT INTO CX_JSPWJ VALUES (1, '表格页面', '/p1b/chaxjg.jsp');

@@ -55,6 +55,26 @@ public class WarnDefineTest {
 	}
 
 	@Test
+	public void theScheduledCheckWarnsTheEnterprisesWithinTheGradeBounds() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = Db.unique("预警");
+		web.post("warnDefine.do", "dispatch", "save", "urltype", "0", "creditCrade", "1", "termName", name,
+				"creditInfo", "注册资本小", "numId", "ID001", "saveFieldName", "index1", "countMode", "", "marginType", "1",
+				"grder_minno1", "100000", "grder_maxno1", "600000", "levelinfo", "0", "hyId", "", "warnArea", "",
+				"resultnum", "30", "sendModezn", "0", "beginDate", "2026-01-01", "endDate", "2030-12-31",
+				"inceptMan", "信用办,", "warnstate", "启用");
+		String id = Db.one("select WARN_DEFINE_ID from WARN_DEFINE where WARN_NAME=?", name);
+		com.brivatix.chengxin.schedule.ScheduleTest.runSoon(web, "S002");
+		Db.awaitChange("0", "select count(*) from WARN_RESULT where WARN_DEFINE_ID=?", id);
+		// capital 500,000 lies within 100,000..600,000; 800,000 and 2,000,000 above; no capital: no value
+		assertEquals("E0001", Db.one("select listagg(COMPANY_ID, ',') within group (order by COMPANY_ID) from WARN_RESULT"
+				+ " where WARN_DEFINE_ID=?", id));
+		assertEquals("1", Db.one("select BATCH_NO from WARN_RESULT where WARN_DEFINE_ID=?", id));
+		String page = web.get("warnDefine.do?dispatch=getExecedTop4&more=1");
+		assertTrue(page, page.contains(name));
+	}
+
+	@Test
 	public void aDepartmentSubscribesToAnEnabledWarning() throws Exception {
 		WebClient web = WebClient.admin();
 		String page = web.post("warnDefine.do", "dispatch", "takesearch", "subscibe", "wdy", "termNameSele", "从业人数预警");

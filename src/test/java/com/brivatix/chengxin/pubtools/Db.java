@@ -48,6 +48,18 @@ public class Db {
 		return rows.isEmpty() ? null : rows.get(0)[0];
 	}
 
+	/** Polls the query until its first value differs from the one given (at most 30 s). */
+	public static String awaitChange(String before, String sql, Object... params) throws Exception {
+		for (int i = 0; i < 60; i++) {
+			String now = one(sql, params);
+			if (now != null && !now.equals(before)) {
+				return now;
+			}
+			Thread.sleep(500);
+		}
+		return before;
+	}
+
 	/** Runs an insert, update or delete. */
 	public static int update(String sql, Object... params) throws Exception {
 		Connection conn = WebClient.db();

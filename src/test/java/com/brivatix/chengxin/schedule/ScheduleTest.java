@@ -43,6 +43,28 @@ public class ScheduleTest {
 		assertEquals("jg", Db.one("select EVERY_WHAT from SCHEDULE where ID='S003'"));
 	}
 
+	/** Sets a scheduled job to run every day three seconds from now. */
+	public static void runSoon(WebClient web, String scheduleId) throws Exception {
+		web.get("schedule.do?dispatch=editView&serverid=" + scheduleId);
+		java.util.Calendar soon = java.util.Calendar.getInstance();
+		soon.add(java.util.Calendar.SECOND, 3);
+		web.post("schedule.do", "dispatch", "edit", "worktype", "rcx", "everyWhat", "mt", "timetype", "sw",
+				"hour1", String.valueOf(soon.get(java.util.Calendar.HOUR_OF_DAY)),
+				"minute", String.valueOf(soon.get(java.util.Calendar.MINUTE)),
+				"second", String.valueOf(soon.get(java.util.Calendar.SECOND)));
+	}
+
+	@Test
+	public void theTimedModelRunRunsAtItsNewTime() throws Exception {
+		WebClient web = WebClient.admin();
+		String sql = "select count(*) from MODE_RUNNINGINFO_TABLE where MODEL_ID='M001' and EXECUTE_MAN is null";
+		String before = Db.one(sql);
+		runSoon(web, "S001");
+		assertEquals(Integer.parseInt(before) + 1, Integer.parseInt(Db.awaitChange(before, sql)));
+		assertEquals("模型计算执行成功", Db.one("select RUNNING_INFO from MODE_RUNNINGINFO_TABLE where MODEL_ID='M001'"
+				+ " and EXECUTE_MAN is null order by START_TIME desc"));
+	}
+
 	@Test
 	public void aPausedJobIsResumed() throws Exception {
 		WebClient web = WebClient.admin();
