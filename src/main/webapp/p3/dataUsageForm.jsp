@@ -15,7 +15,7 @@
 		<tr><td>部门名称</td><td><html:text property="departmentName"/></td></tr>
 		<tr><td>资源</td><td><html:text property="resourceId"/></td></tr>
 		<tr><td>操作内容</td><td><html:text property="operateDesc"/></td></tr>
-		<tr><td>操作日期(yyyy-MM-dd)</td><td><input type="text" name="operateDate" value="<bean:write name="dataUsageStatisticForm" property="operateDate" format="yyyy-MM-dd" ignore="true"/>"/></td></tr>
+		<tr><td>操作日期(yyyy-MM-dd)</td><td><input type="text" name="operateDate" value="<bean:write name="p3DataUsageStatisticForm" property="operateDate" format="yyyy-MM-dd" ignore="true"/>"/></td></tr>
 		<tr><td>费用</td><td><html:text property="charge"/></td></tr>
 	</table>
 	<html:submit>保存</html:submit>

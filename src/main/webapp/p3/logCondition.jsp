@@ -3,7 +3,7 @@
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-logic" prefix="logic" %>
 <%@ page import="java.util.List,com.brivatix.chengxin.statistic.struts.form.LogQueryForm" %>
-<% LogQueryForm logForm = (LogQueryForm) request.getAttribute("logQueryForm"); %>
+<% LogQueryForm logForm = (LogQueryForm) request.getAttribute("p3LogQueryForm"); %>
 <html>
 <head><title>操作日志查询</title></head>
 <body>

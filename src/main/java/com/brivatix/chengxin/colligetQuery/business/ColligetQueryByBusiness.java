@@ -145,6 +145,7 @@ public class ColligetQueryByBusiness {
 		String hqlStr = new StringBuffer("where item.Id = '")
 				.append(escapeLiteral(id)).append("'").toString();
 		List enterpriseList = T0101EnterpriseBaseSearcher.findT0101EnterpriseBaseByCondition(hqlStr);
+		request.setAttribute("T0101EnterpriseBase_list",enterpriseList);
 		return enterpriseList;
 	}
 	

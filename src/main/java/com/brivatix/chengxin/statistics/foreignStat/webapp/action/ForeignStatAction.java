@@ -119,19 +119,19 @@ public class ForeignStatAction extends BaseAction {
 		if(rStyle.equals("Bar")){
 			sbImgTitle.append("bar");
 			sImgName = sbImgTitle.toString();
-			jfc = sic.StatUDBarImage("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
+			jfc = sic.StatUDBarImage2("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
 			jfc2 = sic.StatUDBarImage("外贸企业惩罚信息统计", sImgName, lst_statdata, swgLabel);
 		}
 		if(rStyle.equals("Line")){
 			sbImgTitle.append("line");
 			sImgName = sbImgTitle.toString();
-			jfc = sic.StatUDLineImage("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
+			jfc = sic.StatUDLineImage2("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
 			jfc2 = sic.StatUDLineImage("外贸企业惩罚信息统计", sImgName, lst_statdata, swgLabel);
 		}
 		if(rStyle.equals("Pie")){
 			sbImgTitle.append("pie");
 			sImgName = sbImgTitle.toString();
-			jfc = sic.StatUDPieImage("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
+			jfc = sic.StatUDPieImage2("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
 			jfc2= sic.StatUDPieImage("外贸企业惩罚信息统计", sImgName, lst_statdata, swgLabel);
 		}
 		

@@ -268,7 +268,7 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
 					pst.close();
 				}
 				if(con != null && !con.isClosed()){
-					rs.close();
+					con.close();
 				}
 			}catch(SQLException e){
 				e.printStackTrace();
@@ -421,7 +421,7 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
 					pst.close();
 				}
 				if(con != null && !con.isClosed()){
-					rs.close();
+					con.close();
 				}
 			}catch(SQLException e){
 				e.printStackTrace();

@@ -141,16 +141,14 @@ public class UnRegisterAction extends BaseAction {
 			buf.append("line");
 			cur_img_ctrl_code = buf.toString();
 			chart = statimg.StatUDLineImage("企业缺失登记统计图",
-					cur_img_ctrl_code, list_retval, new StringBuffer(thisTitle)
-							.append(System.currentTimeMillis()).toString());
+					cur_img_ctrl_code, list_retval, imgname);
 		}
 
 		if (style.equals("Pie")) {
 				buf.append("pie");
 				cur_img_ctrl_code = buf.toString();
 				chart = statimg.StatUDPieImage("企业缺失登记统计图", cur_img_ctrl_code,
-						list_retval, new StringBuffer(thisTitle).append(
-								System.currentTimeMillis()).toString());
+						list_retval, imgname);
 		}
 
 		StatConfig statConfig = StatConfig.getInstance();
