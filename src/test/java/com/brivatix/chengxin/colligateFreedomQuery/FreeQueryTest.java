@@ -1,9 +1,14 @@
 package com.brivatix.chengxin.colligateFreedomQuery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
 import java.util.Arrays;
+
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 
 import org.junit.Test;
 
@@ -72,5 +77,41 @@ public class FreeQueryTest {
 		assertTrue(xml, xml.contains("<value0>企业登记信息</value0>") && xml.contains("<size>3</size>"));
 		xml = admin.get("menu3Ajax?id=3");
 		assertTrue(xml, xml.contains("<key0>1_f_1_null_3_2</key0>") && xml.contains("<value1>处罚种类</value1>"));
+	}
+
+	private static void chooseColumns(WebClient admin) throws Exception {
+		admin.post("m0105QryresultUserset.do", "dispatch", "save", "urltype", "", "leftsize", "0", "rightsize", "2",
+				"intsize", "2", "fldname1", "x175", "fldstate1", "t", "fldstyle1", "block", "fldname2", "x177", "fldstate2", "t",
+				"fldstyle2", "block");
+	}
+
+	@Test
+	public void orAndAndConditionsPickTheirEnterprises() throws Exception {
+		WebClient admin = WebClient.admin();
+		chooseColumns(admin);
+		String page = admin.post("m106.do", "dispatch", "update",
+				"subtxt", "{175_t_1_null_3} [comprise] (明泉) [or]&{177_t_1_null_3} [rightcomprise] (3702) [and]");
+		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("青岛海晟贸易有限公司"));
+		assertFalse(page, page.contains("济南泉润食品有限公司"));
+
+		page = admin.post("m106.do", "dispatch", "update",
+				"subtxt", "{175_t_1_null_3} [comprise] (济南) [and]&{177_t_1_null_3} [rightcomprise] (3701002800003) [and]");
+		assertTrue(page, page.contains("济南泉润食品有限公司"));
+		assertFalse(page, page.contains("济南明泉机械有限公司") || page.contains("青岛海晟贸易有限公司"));
+	}
+
+	@Test
+	public void resultsAreExportedAsAnExcelFileWithTheirRows() throws Exception {
+		WebClient admin = WebClient.admin();
+		chooseColumns(admin);
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "210_t_1_null_1_ge=600000");
+		admin.get("m0105QryresultUserset.do?dispatch=viewlist&printMenu=1");
+		assertTrue(admin.contentType, admin.contentType.startsWith("application/octet-stream"));
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
+		assertEquals("企业全称", sheet.getRow(2).getCell((short) 1).getRichStringCellValue().getString());
+		assertEquals(4, sheet.getLastRowNum());
+		String names = sheet.getRow(3).getCell((short) 1).getRichStringCellValue().getString()
+				+ sheet.getRow(4).getCell((short) 1).getRichStringCellValue().getString();
+		assertTrue(names, names.contains("青岛海晟贸易有限公司") && names.contains("济南泉润食品有限公司"));
 	}
 }

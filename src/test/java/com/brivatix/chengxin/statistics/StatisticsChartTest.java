@@ -1,0 +1,52 @@
+package com.brivatix.chengxin.statistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+import apptest.WebClient;
+
+/** The charts of foreign-trade enterprises and of industry reputation, drawn from the seeded enterprises. */
+public class StatisticsChartTest {
+
+	private static String row(String page, String first) {
+		String row = page.substring(page.indexOf("<td>" + first + "</td>"));
+		return row.substring(0, row.indexOf("</tr>")).replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim();
+	}
+
+	@Test
+	public void foreignTradeChartsAreDrawnAndCountPunishmentsAndHonours() throws Exception {
+		WebClient admin = WebClient.admin();
+		assertTrue(admin.get("foreignStat.do?dispatch=loadForStatDefine").contains("<option value=\"Pie\">饼图</option>"));
+		String page = admin.get("foreignStat.do?dispatch=statDefine&rStyle=Bar&rSolid=Y&rBgColor=FFFFFF&rStart=2007-01-01&rEnd=2008-12-31");
+		assertEquals("批发和零售业 2 0 1", row(page, "批发和零售业"));
+		Matcher img = Pattern.compile("src=\"(statimg/[^\"]+\\.jpg)\"").matcher(page);
+		assertTrue(page, img.find());
+		admin.get(img.group(1));
+		assertEquals(200, admin.status);
+		assertTrue(admin.bytes.length > 1000 && (admin.bytes[0] & 0xff) == 0xff && (admin.bytes[1] & 0xff) == 0xd8);
+		assertTrue(page, img.find());
+
+		page = admin.get("foreignStat.do?dispatch=deptList&dept=" + java.net.URLEncoder.encode("批发和零售业", "UTF-8")
+				+ "&condition=Punish&count=2&start=2007-01-01&end=2008-12-31");
+		assertTrue(page, page.contains("青岛海晟贸易有限公司") && page.contains("2007-11-02"));
+	}
+
+	@Test
+	public void reversedDatesAreSwappedAndAnEmptyRangeCountsNothing() throws Exception {
+		WebClient admin = WebClient.admin();
+		String page = admin.get("foreignStat.do?dispatch=statDefine&rStyle=Line&rStart=2008-12-31&rEnd=2007-01-01");
+		assertEquals("批发和零售业 2 0 1", row(page, "批发和零售业"));
+		page = admin.get("industryAppraise.do?dispatch=statDefine&rStyle=Line&rStart=2007-01-01&rEnd=2008-12-31");
+		assertEquals("制造业 0 2 2", row(page, "制造业"));
+		page = admin.get("industryAppraise.do?dispatch=statDefine&rStyle=Pie&rStart=2000-01-01&rEnd=2000-12-31");
+		assertEquals("制造业 0 0 2", row(page, "制造业"));
+		page = admin.get("industryAppraise.do?dispatch=deptList&dept=" + java.net.URLEncoder.encode("制造业", "UTF-8")
+				+ "&condition=credit&count=2&start=2007-01-01&end=2008-12-31");
+		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("共 2 条"));
+	}
+}
