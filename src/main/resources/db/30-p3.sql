@@ -219,6 +219,18 @@ CREATE FORCE VIEW VW_DEPT_PUNISH_FOREIGN_STAT AS
 	JOIN T0100_OPERATION_CODE j ON j.CODE = d.ATTRIBUTE AND j.TYPE = 'HYML'
 	WHERE a.ENTERPRISE_TYPE > '5' AND a.ENTERPRISE_TYPE < '7';
 
+-- Warning query (abyjchaxun, read by WarnDefineManagerImpl.getYjList): each warning result of part
+-- P2 with its enterprise (P5), definition, grade, notice and the department of the definition's author
+CREATE FORCE VIEW V_YJCXNEW AS
+	SELECT r.WARN_RESULT_ID, r.BATCH_NO, r.COMPANY_ID, e.CHINESE_NAME, e.OPERATION_PLACE, e.LEGAL_REPRESENTATIVE,
+		e.REGISTERED_CODE, r.WARN_DEFINE_ID, d.WARN_NAME, r.CREATE_DATE, t.CONTENT, g.WARN_GRADE_ID, g.GRADE_NAME, o.OUNAME
+	FROM WARN_RESULT r JOIN WARN_DEFINE d ON d.WARN_DEFINE_ID = r.WARN_DEFINE_ID
+	LEFT JOIN WARN_GRADE g ON g.WARN_GRADE_ID = r.GRADE_ID
+	LEFT JOIN WARN_TYPE t ON t.WARN_TYPE_ID = r.WARN_TYPE_ID
+	LEFT JOIN T0201_GSINFO_REGISTERD e ON e.ENTERPRISE_ID = r.COMPANY_ID
+	LEFT JOIN SYS_USER u ON u.CN = d.CREATE_MAN
+	LEFT JOIN SYS_OULIST o ON o.OUID = u.OU;
+
 -- The scheduled data comparison (chengxin.bdzh) over the catalogue of part P6
 CREATE ALIAS THAN_MAIN FOR "standin.p3.BdzhProcs.thanMain";
 
