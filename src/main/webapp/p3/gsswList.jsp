@@ -13,7 +13,7 @@
 <p>共 <bean:write name="totalCount"/> 家</p>
 <%= table(request.getAttribute("list")) %>
 <p>详细信息：<form action="gsswImg.do" method="get"><input type="hidden" name="dispatch" value="query"/>
-	<select name="table"><option value="T0201_GSINFO_REGISTERD">工商登记</option><option value="T0301_SWGINFO_REGISTERD">国税登记</option></select>
+	<select name="table"><option value="T0101_ENTERPRISE_BASE">企业基础信息</option><option value="T0301_SWGINFO_REGISTERD">国税登记</option></select>
 	企业编号 <input type="text" name="byValue"/> <input type="submit" value="查看"/></form></p>
 <p><html:link page="/sysMenu.do">主菜单</html:link></p>
 </body>
