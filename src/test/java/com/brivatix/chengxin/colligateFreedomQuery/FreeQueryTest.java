@@ -114,4 +114,25 @@ public class FreeQueryTest {
 				+ sheet.getRow(4).getCell((short) 1).getRichStringCellValue().getString();
 		assertTrue(names, names.contains("青岛海晟贸易有限公司") && names.contains("济南泉润食品有限公司"));
 	}
+
+	@Test
+	public void anExcelFileIsMadeOnceAndDownloadedOnce() throws Exception {
+		WebClient admin = WebClient.admin();
+		chooseColumns(admin);
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "177_t_1_null_1_comprise=3702");
+		admin.get("m0105QryresultUserset.do?dispatch=getExcel");
+		admin.get("downloadExcel.do?dispatch=downloadExcel");
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
+		assertEquals("青岛海晟贸易有限公司", sheet.getRow(3).getCell((short) 1).getRichStringCellValue().getString());
+		assertEquals(3, sheet.getLastRowNum());
+		admin.get("downloadExcel.do?dispatch=downloadExcel");
+		assertEquals(0, admin.bytes.length);
+
+		admin.post("downloadExcel.do", "dispatch", "getPageExcel", "xml", "2,1,企业@1,1,得分;1,1,甲@1,1,乙@1,1,90");
+		assertTrue(new String(admin.bytes, "UTF-8").contains("<response>"));
+		admin.get("downloadExcel.do?dispatch=downloadExcel");
+		sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
+		assertEquals("得分", sheet.getRow(0).getCell((short) 2).getRichStringCellValue().getString());
+		assertEquals("90", sheet.getRow(1).getCell((short) 2).getRichStringCellValue().getString());
+	}
 }
