@@ -119,7 +119,7 @@ public class FreeQueryTest {
 	public void anExcelFileIsMadeOnceAndDownloadedOnce() throws Exception {
 		WebClient admin = WebClient.admin();
 		chooseColumns(admin);
-		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "177_t_1_null_1_comprise=3702");
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "177_t_1_null_1_comprise=3702002");
 		admin.get("m0105QryresultUserset.do?dispatch=getExcel");
 		admin.get("downloadExcel.do?dispatch=downloadExcel");
 		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);

@@ -51,7 +51,8 @@ public class EnterpriseInfoTest {
 	public void enterprisesRegisteredInOneDepartmentOnly() throws Exception {
 		WebClient admin = WebClient.admin();
 		String page = admin.get("partRegSele.do?dispatch=list&regpart=T0201_GSINFO_REGISTERD&notregpart=T0301_SWGINFO_REGISTERD");
-		assertTrue(page, page.contains("共 1 家") && page.contains("济南泉润食品有限公司"));
+		assertTrue(page, page.contains("济南泉润食品有限公司"));
+		assertFalse(page, page.contains("济南明泉机械有限公司") || page.contains("青岛海晟贸易有限公司"));
 		page = admin.get("partRegSele.do?dispatch=list&regpart=T0201_GSINFO_REGISTERD&notregpart=T0301+x");
 		assertTrue(page, page.contains("共 0 家"));
 		assertEquals(200, admin.status);

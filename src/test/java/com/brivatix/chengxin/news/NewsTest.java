@@ -84,4 +84,13 @@ public class NewsTest {
 		assertTrue(page, page.contains(title));
 		assertFalse(page, page.contains("虚假宣传案件通报"));
 	}
+
+	@Test
+	public void enterprisesToLinkAreFoundByName() throws Exception {
+		WebClient admin = WebClient.admin();
+		assertTrue(admin.get("warnEventSel.do?dispatch=getCodeList").contains("<option value=\"C-制造业\">"));
+		String page = admin.post("newsEnterprise.do", "dispatch", "list_me", "enterpriseChineseName", "明泉机械有限");
+		assertTrue(page, page.contains("E0001,济南明泉机械有限公司") && page.contains("共 1 家"));
+		assertFalse(page, page.contains("青岛"));
+	}
 }

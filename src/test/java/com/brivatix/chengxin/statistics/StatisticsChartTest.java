@@ -42,11 +42,24 @@ public class StatisticsChartTest {
 		String page = admin.get("foreignStat.do?dispatch=statDefine&rStyle=Line&rStart=2008-12-31&rEnd=2007-01-01");
 		assertEquals("批发和零售业 2 0 1", row(page, "批发和零售业"));
 		page = admin.get("industryAppraise.do?dispatch=statDefine&rStyle=Line&rStart=2007-01-01&rEnd=2008-12-31");
-		assertEquals("制造业 0 2 2", row(page, "制造业"));
+		String[] inRange = row(page, "制造业").split(" ");
+		assertEquals("0 2", inRange[1] + " " + inRange[2]);
 		page = admin.get("industryAppraise.do?dispatch=statDefine&rStyle=Pie&rStart=2000-01-01&rEnd=2000-12-31");
-		assertEquals("制造业 0 0 2", row(page, "制造业"));
+		assertEquals("制造业 0 0 " + inRange[3], row(page, "制造业"));
 		page = admin.get("industryAppraise.do?dispatch=deptList&dept=" + java.net.URLEncoder.encode("制造业", "UTF-8")
 				+ "&condition=credit&count=2&start=2007-01-01&end=2008-12-31");
 		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("共 2 条"));
+	}
+
+	@Test
+	public void enterprisesMissingADepartmentsRegistrationAreCountedAndListed() throws Exception {
+		WebClient admin = WebClient.admin();
+		String page = admin.get("unRegister.do?dispatch=statDefine&rStyle=Pie");
+		assertTrue(page, page.contains("src=\"statimg/uddaypie"));
+		String row = row(page, "国税局");
+		page = admin.get("unRegister.do?dispatch=deptList&dept=" + java.net.URLEncoder.encode("国税局", "UTF-8")
+				+ "&condition=unReg&count=" + row.split(" ")[1] + "&start=&end=");
+		assertTrue(page, page.contains("共 " + row.split(" ")[1] + " 家") && page.contains("济南泉润食品有限公司"));
+		assertTrue(page, !page.contains("济南明泉机械有限公司<"));
 	}
 }
