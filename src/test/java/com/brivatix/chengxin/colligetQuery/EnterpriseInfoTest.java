@@ -36,6 +36,13 @@ public class EnterpriseInfoTest {
 	}
 
 	@Test
+	public void overviewOfAllDepartmentsShowsTheNewsAboutTheEnterprise() throws Exception {
+		String page = WebClient.admin().get("colligetQuery.do?dispatch=list&deptName=all&departId=all&enterpriseId=E0001");
+		assertTrue(page, page.contains("NewsInfo_list") && page.contains("守合同重信用企业名单公布"));
+		assertTrue(page, page.contains("T0209GsinfoHonor_list") && page.contains("RY2007001"));
+	}
+
+	@Test
 	public void honourLevelsOfEachDepartment() throws Exception {
 		WebClient admin = WebClient.admin();
 		String page = admin.get("ryQuery.do?dispatch=pageInit&v1=3701002800001&deptId=gs");
