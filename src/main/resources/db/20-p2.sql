@@ -488,6 +488,40 @@ CALL CREATE_MODEL_PROC('M001', NULL);
 CALL CREATE_MODEL_RESULT_TABLE('M002', NULL);
 CALL CREATE_MODEL_PROC('M002', NULL);
 
+-- monthly credit indexes of two industry categories
+INSERT INTO CREDIT_INDEXS VALUES ('CX001', DATE '2006-09-28', 'C', '制造业', 70, 'M002', '信用指数', '0', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX002', DATE '2006-09-28', 'F', '批发和零售业', 60, 'M002', '信用指数', '0', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX003', DATE '2006-10-28', 'C', '制造业', 73, 'M002', '信用指数', '1', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX004', DATE '2006-10-28', 'F', '批发和零售业', 65, 'M002', '信用指数', '1', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX005', DATE '2006-11-28', 'C', '制造业', 76, 'M002', '信用指数', '2', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX006', DATE '2006-11-28', 'F', '批发和零售业', 70, 'M002', '信用指数', '2', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX007', DATE '2006-12-28', 'C', '制造业', 79, 'M002', '信用指数', '3', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX008', DATE '2006-12-28', 'F', '批发和零售业', 63, 'M002', '信用指数', '3', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX009', DATE '2007-01-28', 'C', '制造业', 72, 'M002', '信用指数', '4', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX010', DATE '2007-01-28', 'F', '批发和零售业', 68, 'M002', '信用指数', '4', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX011', DATE '2007-02-28', 'C', '制造业', 75, 'M002', '信用指数', '5', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX012', DATE '2007-02-28', 'F', '批发和零售业', 61, 'M002', '信用指数', '5', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX013', DATE '2007-03-28', 'C', '制造业', 78, 'M002', '信用指数', '6', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX014', DATE '2007-03-28', 'F', '批发和零售业', 66, 'M002', '信用指数', '6', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX015', DATE '2007-04-28', 'C', '制造业', 71, 'M002', '信用指数', '7', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX016', DATE '2007-04-28', 'F', '批发和零售业', 71, 'M002', '信用指数', '7', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX017', DATE '2007-05-28', 'C', '制造业', 74, 'M002', '信用指数', '8', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX018', DATE '2007-05-28', 'F', '批发和零售业', 64, 'M002', '信用指数', '8', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX019', DATE '2007-06-28', 'C', '制造业', 77, 'M002', '信用指数', '9', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX020', DATE '2007-06-28', 'F', '批发和零售业', 69, 'M002', '信用指数', '9', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX021', DATE '2007-07-28', 'C', '制造业', 70, 'M002', '信用指数', '10', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX022', DATE '2007-07-28', 'F', '批发和零售业', 62, 'M002', '信用指数', '10', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX023', DATE '2007-08-28', 'C', '制造业', 73, 'M002', '信用指数', '11', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX024', DATE '2007-08-28', 'F', '批发和零售业', 67, 'M002', '信用指数', '11', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX025', DATE '2007-09-28', 'C', '制造业', 76, 'M002', '信用指数', '12', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX026', DATE '2007-09-28', 'F', '批发和零售业', 60, 'M002', '信用指数', '12', '0');
+INSERT INTO CREDIT_INDEXS VALUES ('CX027', DATE '2007-07-28', 'C', '制造业', 80, NULL, '经营素质指数', '0', '2');
+INSERT INTO CREDIT_INDEXS VALUES ('CX028', DATE '2007-07-28', 'F', '批发和零售业', 75, NULL, '经营素质指数', '0', '2');
+INSERT INTO CREDIT_INDEXS VALUES ('CX029', DATE '2007-08-28', 'C', '制造业', 81, NULL, '经营素质指数', '1', '2');
+INSERT INTO CREDIT_INDEXS VALUES ('CX030', DATE '2007-08-28', 'F', '批发和零售业', 74, NULL, '经营素质指数', '1', '2');
+INSERT INTO CREDIT_INDEXS VALUES ('CX031', DATE '2007-09-28', 'C', '制造业', 82, NULL, '经营素质指数', '2', '2');
+INSERT INTO CREDIT_INDEXS VALUES ('CX032', DATE '2007-09-28', 'F', '批发和零售业', 73, NULL, '经营素质指数', '2', '2');
+
 INSERT INTO EXEC_INDEX_TABLE VALUES ('EX001', '2008年8月', '工商局', 1, 1, 0, NULL);
 
 INSERT INTO DATA_UPLOAD_INFO VALUES ('DU001', '工商局', 1250, 12, DATE '2008-08-31');
@@ -500,6 +534,68 @@ INSERT INTO XT_QUANX VALUES (313, 300, '模型执行情况', '/model.do?dispatch
 INSERT INTO XT_QUANX VALUES (314, 300, '模型结果查询', '/model.do?dispatch=getmodelList', NULL, 314, 1);
 INSERT INTO XT_QUANX VALUES (315, 300, '行业评价结果', '/model.do?dispatch=getTreeList', NULL, 315, 1);
 INSERT INTO XT_QUANX VALUES (316, 300, '指数执行批次', '/model.do?dispatch=getExecIndexList', NULL, 316, 1);
+INSERT INTO XT_QUANX VALUES (325, 300, '信用指数走势', '/creditIndexs.do?dispatch=beforList', NULL, 325, 1);
+INSERT INTO XT_QUANX VALUES (326, 300, '信用指数对比', '/creditIndexs.do?dispatch=beforRexplainList', NULL, 326, 1);
+INSERT INTO XT_QUANX VALUES (327, 300, '综合指数走势', '/creditIndexs.do?dispatch=beforListtop', NULL, 327, 1);
 INSERT INTO XT_QUANX VALUES (317, 300, '数据上报情况', '/model.do?dispatch=loadUploadStatImg', NULL, 317, 1);
+
+-- trade-partner evaluations: EV_TYPE 0 a seller (an enterprise of T0101) rated on quality,
+-- delivery and other, 1 a buyer (an enterprise added here, ADDENTER) on receipt, payment and other
+CREATE TABLE EVALUATE (
+	ID VARCHAR2(50) PRIMARY KEY,
+	EV_TYPE VARCHAR2(10),
+	RECEIVE NUMBER(9),
+	PAYMENT NUMBER(9),
+	QUALITY NUMBER(9),
+	DELIVERY NUMBER(9),
+	OTHER NUMBER(9),
+	DEALDATE VARCHAR2(20),
+	DEALTYPE VARCHAR2(100),
+	DEALVALUE VARCHAR2(100),
+	ENTERPRISE_ID VARCHAR2(50),
+	US_ID VARCHAR2(50),
+	TABLETYPE VARCHAR2(20),
+	EVALUDATE VARCHAR2(20),
+	REMARK VARCHAR2(500)
+);
+
+CREATE TABLE ADDENTER (
+	ENTERPRISE_ID VARCHAR2(50) PRIMARY KEY,
+	CHINESE_NAME VARCHAR2(200),
+	ENTERTYPE VARCHAR2(50),
+	CERTITYPE VARCHAR2(50),
+	CERTICODE VARCHAR2(50),
+	ADDRESS VARCHAR2(200),
+	CONTACT VARCHAR2(100),
+	ADDDATE DATE
+);
+
+INSERT INTO ADDENTER VALUES ('AE001', '济南利民商贸有限公司', '私营企业', '营业执照', '3701002900001', '济南市历下区经十路100号', '赵强', DATE '2008-02-01');
+INSERT INTO ADDENTER VALUES ('AE002', '青岛东海水产公司', '集体企业', '营业执照', '3702002900002', '青岛市市南区东海路5号', '钱平', DATE '2008-02-02');
+INSERT INTO EVALUATE VALUES ('EV001', '0', NULL, NULL, 9, 8, 7, '2008-03-01', '机械设备', '10-50万', 'E0001', 'AE001', 'T0101', '2008-03-05', '按时交货');
+INSERT INTO EVALUATE VALUES ('EV002', '0', NULL, NULL, 8, 9, 8, '2008-04-01', '机械配件', '1-10万', 'E0001', 'AE002', 'T0101', '2008-04-03', NULL);
+INSERT INTO EVALUATE VALUES ('EV003', '0', NULL, NULL, 6, 5, 6, '2008-03-10', '进口食品', '50万以上', 'E0002', 'AE001', 'T0101', '2008-03-12', '交货延迟');
+INSERT INTO EVALUATE VALUES ('EV004', '0', NULL, NULL, 9, 9, 9, '2008-05-10', '食品原料', '10-50万', 'E0003', 'AE002', 'T0101', '2008-05-11', NULL);
+INSERT INTO EVALUATE VALUES ('EV005', '1', 8, 9, NULL, NULL, 8, '2008-03-01', '机械设备', '10-50万', 'AE001', 'E0001', 'ADDENTER', '2008-03-06', '付款及时');
+INSERT INTO EVALUATE VALUES ('EV006', '1', 7, 5, NULL, NULL, 6, '2008-04-01', '机械配件', '1-10万', 'AE002', 'E0001', 'ADDENTER', '2008-04-04', '付款拖延');
+
+INSERT INTO XT_QUANX VALUES (318, 300, '交易评价(卖方)', '/evaluate.do?dispatch=pageInit&type=0', NULL, 318, 1);
+INSERT INTO XT_QUANX VALUES (319, 300, '交易评价(买方)', '/evaluate.do?dispatch=pageInit&type=1', NULL, 319, 1);
+
+-- how a news item (NEWS_INFO of part P3) affects the credit of the industries or enterprises it
+-- names (WARN_EVENT_SEL of part P3)
+CREATE TABLE EFFECT_SETTING (
+	ID VARCHAR2(50) PRIMARY KEY,
+	NEWS_ID VARCHAR2(50),
+	EFFECT_TYPE VARCHAR2(20),
+	EFFECT_CENT NUMBER(9,2),
+	GRADE_MAN VARCHAR2(100),
+	GRADE_DATE DATE
+);
+
+INSERT INTO EFFECT_SETTING VALUES ('ES001', 'N0001', '正面', 5, '管理员', DATE '2008-01-12');
+INSERT INTO EFFECT_SETTING VALUES ('ES002', 'N0002', '负面', -10, '张三', DATE '2008-02-20');
+
+INSERT INTO XT_QUANX VALUES (320, 300, '事件影响评分', '/effectSetting.do?dispatch=list', NULL, 320, 1);
 
 INSERT INTO XT_QUANXFP SELECT 1, QUANX_ID FROM XT_QUANX WHERE QUANX_ID BETWEEN 300 AND 399;

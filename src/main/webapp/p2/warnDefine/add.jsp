@@ -15,7 +15,8 @@
 			(先按名称设白名单：<html:link page="/warnWhiteListAction.do?dispatch=addview">白名单</html:link>)</td></tr>
 		<tr><td>信用指标说明</td><td><input type="text" name="creditInfo"/></td></tr>
 		<tr><td>指标编号</td><td><input type="text" name="numId"/> 指标字段 <input type="text" name="saveFieldName"/>
-			<html:link page="/warnDefine.do?dispatch=loadDefineIndex&requestType=1&menuValue=1">指标</html:link></td></tr>
+			<html:link page="/warnDefine.do?dispatch=loadDefineIndex&requestType=1&menuValue=1">指标</html:link>
+			<a href="pubSql.do?pub_sql=select+item.Id,+item.IndexCn,+item.SaveFieldName+from+IndexDefine+item+where+item.State+%3D+'0'">指标字段</a></td></tr>
 		<tr><td>计算模型</td><td><select name="countMode"><option value="">无</option>
 			<logic:present name="modellist"><logic:iterate id="m" name="modellist"><option value="<bean:write name="m" property="id"/>"><bean:write name="m" property="cname"/></option></logic:iterate></logic:present>
 			</select> 或阀值类型 <input type="text" name="marginType" size="4"/></td></tr>

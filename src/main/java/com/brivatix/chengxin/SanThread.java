@@ -259,7 +259,7 @@ public class SanThread extends Thread{
 				StringBuffer sql2 = new StringBuffer(new StringBuffer("insert into check_accept_message values('")
 					.append(UUIDFactory.getUUIDKeyGenerator().generateKey().toString()).append("','").append(id).append("','").
 					append(jieshouIds[i]).append("','','',to_date('").append(date).append("','yyyy-MM-dd'),to_date('").append(date).append("','yyyy-MM-dd'),'").
-					append(content).append("')").toString());
+					append(title).append("')").toString());
 				try {
 					Statement stmt = conn.createStatement();
 					stmt.execute(sql2.toString());
@@ -310,8 +310,8 @@ public class SanThread extends Thread{
 				    cell.setEncoding(HSSFCell.ENCODING_UTF_16);   
 					if(obj[j] instanceof BigDecimal){
 						cell.setCellValue(new StringBuffer().append((BigDecimal)obj[j]).toString()); 
-					}else if(obj[j] instanceof java.sql.Date){
-						cell.setCellValue((java.sql.Date)obj[j]);	
+					}else if(obj[j] instanceof java.util.Date){
+						cell.setCellValue((java.util.Date)obj[j]);	
 					}else{
 						// Any other value type must be a String, or this cast throws.
 						cell.setCellValue((String)obj[j]);	

@@ -271,7 +271,7 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 					  
 					  if(object != null){
 						  date = (Date)object[0];
-						  tempnum = (String)object[1];
+						  tempnum = object[1].toString();
 					  }
 					  
 					  if(object != null){

@@ -819,7 +819,7 @@ public class CreditIndexsAction extends BaseAction {
 						.append("'  group by item.Execdate").toString();
 		List sumList = creditIndexsManager.getList(sumSql, pageNo, pageSize);
 		if(sumList != null && sumList.size() !=0 ){
-			sums=new Double((String)sumList.get(0));
+			sums=new Double(sumList.get(0).toString());
 		}
 		
 		//得到百分比

@@ -255,7 +255,7 @@ public class EffectSettingAction extends BaseAction {
 			effectterm = " and '"+escapeQuotes(gradeMan) + "' like '%' || item.GradeMan || '%'";
 		}
 		if(beginDate != null && !beginDate.equals("") && endDate != null && !endDate.equals("")) {
-			effectterm = " and item.GradeDate >= to_date('"+escapeQuotes(beginDate) +"','yyyy-MM-dd') and item.GradeDate <= to_date('"+escapeQuotes(endDate)+"','yyyy-MM-dd')";
+			effectterm += " and item.GradeDate >= to_date('"+escapeQuotes(beginDate) +"','yyyy-MM-dd') and item.GradeDate <= to_date('"+escapeQuotes(endDate)+"','yyyy-MM-dd')";
 		}
 		String newinfosql = (new StringBuffer(" from NewsInfo item where item.Id in (select item.NewsId from EffectSetting item where 1=1 ")).append(effectterm +")"+" "+newinfoterm+" order by item.Id").toString();
 		String effectsql = (new StringBuffer(" from EffectSetting item where item.NewsId in (select item.Id from NewsInfo item where 1=1 ")).append(newinfoterm+")"+" "+effectterm+" order by item.NewsId").toString();
