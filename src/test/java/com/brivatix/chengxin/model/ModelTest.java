@@ -120,6 +120,12 @@ public class ModelTest {
 		assertTrue(page, page.contains("制造业") && page.contains("getChildList"));
 		page = web.get("model.do?dispatch=getIndustryList&id=M001&ph=" + ph);
 		assertTrue(page, page.contains("制造业") && page.contains("批发和零售业"));
+		// the enterprises of an industry category (P5's registrations joined with "(+)") and their Excel file
+		page = web.get("model.do?dispatch=getEnterpriseByIndustry&industryCode=C&id=M001&ph=" + ph);
+		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("370102163000001"));
+		web.get("model.do?dispatch=getExcel&industryCode=C&id=M001&ph=" + ph);
+		web.get("downloadExcel.do?dispatch=downloadExcel");
+		assertEquals(0xD0, web.bytes[0] & 0xFF);
 		page = web.get("model.do?dispatch=queryModelRequest&modelObjs=M001&modelPhObjs=" + ph);
 		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("青岛海晟贸易有限公司"));
 		page = web.get("model.do?dispatch=getSimpleModelResult&modelId=M001");
