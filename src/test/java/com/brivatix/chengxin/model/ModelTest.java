@@ -154,5 +154,7 @@ public class ModelTest {
 		assertEquals(before + 2, Integer.parseInt(Db.one("select count(*) from CREDIT_INDEXS where MODEL_NAME='信用指数'")));
 		assertEquals("[C, F]", Db.rows("select INDUSTRY_ID from CREDIT_INDEXS where PH = (select max(to_number(PH)) from"
 				+ " CREDIT_INDEXS) order by 1").stream().map(r -> r[0]).collect(java.util.stream.Collectors.toList()).toString());
+		// today's indexes go again: the index charts end on day 30 of the last month, not a date in February
+		Db.update("delete from CREDIT_INDEXS where EXECDATE = trunc(sysdate)");
 	}
 }
