@@ -17,7 +17,7 @@
 <input type="hidden" name="indexTypeCode" value="${indexForm.indexTypeCode}"/>
 <input type="hidden" name="count" value="2"/>
 指标名称 <input type="text" name="indexCn" value="${indexForm.indexCn}"/>
-部门 <select name="departmentId"><logic:iterate id="d" name="deptList"><option value="${d.departmentId}" ${d.departmentId == indexForm.departmentId ? 'selected="selected"' : ''}>${d.departmentName}</option></logic:iterate></select>
+部门 <select name="departmentId"><logic:iterate id="dept" name="deptList"><option value="${dept.departmentId}" ${dept.departmentId == indexForm.departmentId ? 'selected="selected"' : ''}>${dept.departmentName}</option></logic:iterate></select>
 类别 <select name="indexTypeInfo"><option value="0">企业</option><option value="1" ${indexForm.indexTypeInfo == '1' ? 'selected="selected"' : ''}>个人</option></select>
 说明 <input type="text" name="description" value="${indexForm.description}"/><br/>
 <% if (k < 2) { %>
