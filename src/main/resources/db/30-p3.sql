@@ -233,6 +233,7 @@ CREATE FORCE VIEW V_YJCXNEW AS
 
 -- The scheduled data comparison (chengxin.bdzh) over the catalogue of part P6
 CREATE ALIAS THAN_MAIN FOR "standin.p3.BdzhProcs.thanMain";
+INSERT INTO SCHEDULE VALUES ('S004', '比对转换', 'bdzhTrigger', '0', '0', '1', NULL, NULL, NULL, 'mt', 'rcx', 'sw', NULL, '0 0 1 * * ?', '有效', DATE '2008-01-01', '管理员', NULL, NULL, '每天比对各部门数据与档案企业基础信息');
 
 -- Sample screens (chengxin.test1, test2)
 CREATE TABLE TEST1 (
