@@ -23,6 +23,7 @@ public class GsswImgTest {
 		assertTrue(page, page.contains("工商有税务无 1 税务有工商无 1 工商、税务都有 1"));
 		admin.get("gsswImg.do?dispatch=getStatSourceByImg");
 		assertEquals("image/jpeg", admin.contentType);
+		assertTrue(admin.bytes.length > 1000 && (admin.bytes[0] & 0xff) == 0xff && (admin.bytes[1] & 0xff) == 0xd8);
 		page = admin.get("gsswImg.do?dispatch=query&table=T0301_SWGINFO_REGISTERD&byValue=E0001");
 		assertTrue(page, page.contains("370102163000001"));
 	}

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import apptest.WebClient;
 
-/** The charts of foreign-trade enterprises and of industry reputation, drawn from the seeded enterprises. */
+/** The charts of foreign-trade enterprises, industry reputation and departments' honours and punishments, from the seeds. */
 public class StatisticsChartTest {
 
 	private static String row(String page, String first) {
@@ -61,5 +61,19 @@ public class StatisticsChartTest {
 				+ "&condition=unReg&count=" + row.split(" ")[1] + "&start=&end=");
 		assertTrue(page, page.contains("共 " + row.split(" ")[1] + " 家") && page.contains("济南泉润食品有限公司"));
 		assertTrue(page, !page.contains("济南明泉机械有限公司<"));
+	}
+
+	@Test
+	public void departmentHonourAndPunishmentChartsAreDrawn() throws Exception {
+		WebClient admin = WebClient.admin();
+		for (String kind : new String[] { "statGetcreditInfo", "statPunishInfo" }) {
+			String page = admin.get("p3/deptChart.jsp?kind=" + kind + "&dataSource=" + java.net.URLEncoder.encode("工商局", "UTF-8")
+					+ "&beginDate=2007-01-01&endDate=2009-12-31");
+			Matcher img = Pattern.compile("src=\"\\.\\./([^\"]+)\"").matcher(page);
+			assertTrue(page, img.find());
+			admin.get(img.group(1));
+			assertEquals("image/jpeg", admin.contentType);
+			assertTrue(kind, admin.bytes.length > 1000 && (admin.bytes[0] & 0xff) == 0xff && (admin.bytes[1] & 0xff) == 0xd8);
+		}
 	}
 }

@@ -145,7 +145,7 @@ public class GsswImgAction  extends DispatchAction{
    			 response.setContentType("image/jpeg");
 				// The chart is written straight to the response body as a 400x300 JPEG, with no
 				// rendering info collected.
-				ChartUtilities.writeChartAsJPEG(response.getOutputStream(), 100, jfreechart, 400, 300,null);
+				ChartUtilities.writeChartAsJPEG(response.getOutputStream(), 1.0F, jfreechart, 400, 300,null);
         	}
         }
         catch(FindException FE){

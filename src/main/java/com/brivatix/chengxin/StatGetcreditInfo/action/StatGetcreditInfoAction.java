@@ -64,7 +64,7 @@ public class StatGetcreditInfoAction extends DispatchAction {
                     response.setContentType("image/jpeg");
                     // The chart is rendered at 400x300 pixels, and no rendering info is collected.
                     ChartUtilities.writeChartAsJPEG(response.getOutputStream(),
-                    		100.0F,
+                    		1.0F,
                     		jfreechart, 400, 300, null);
                 } else {
                     // GB2312 is declared so that the Chinese text in createView displays

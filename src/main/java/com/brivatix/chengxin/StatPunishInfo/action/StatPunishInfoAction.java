@@ -64,7 +64,7 @@ public class StatPunishInfoAction
           response.setContentType("image/jpeg");
           // The chart is rendered at 400x300 pixels, without collecting rendering info.
           ChartUtilities.writeChartAsJPEG(response.getOutputStream(),
-        		  100.0F,
+        		  1.0F,
                                           jfreechart, 400, 300, null);
         }
         else {
