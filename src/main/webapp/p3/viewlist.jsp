@@ -12,7 +12,7 @@
 <h2>查询结果</h2>
 <p>共 <bean:write name="totalCount"/> 条
 	<html:link page="/m0105QryresultUserset.do?dispatch=viewlist&printMenu=1">导出Excel</html:link>
-	<html:link page="/m0105QryresultUserset.do?dispatch=getExcel">生成Excel文件</html:link>
+	<a href="#" onclick="var x=new XMLHttpRequest();x.open('GET','m0105QryresultUserset.do?dispatch=getExcel',false);x.send();location.href='downloadExcel.do?dispatch=downloadExcel';return false;">生成Excel文件</a>
 	<html:link page="/downloadExcel.do?dispatch=downloadExcel">下载Excel文件</html:link></p>
 <logic:present name="fileInfo"><p>文件：
 <% String[] files = request.getAttribute("fileInfo").toString().split(",");

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -116,12 +118,15 @@ public class FreeQueryTest {
 	}
 
 	@Test
-	public void anExcelFileIsMadeOnceAndDownloadedOnce() throws Exception {
+	public void theResultsPageMakesAnExcelFileAndLeadsOnToItsDownloadOnce() throws Exception {
 		WebClient admin = WebClient.admin();
 		chooseColumns(admin);
-		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "177_t_1_null_1_comprise=3702002");
-		admin.get("m0105QryresultUserset.do?dispatch=getExcel");
-		admin.get("downloadExcel.do?dispatch=downloadExcel");
+		String page = admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "177_t_1_null_1_comprise=3702002");
+		Matcher link = Pattern.compile("<a [^>]*>生成Excel文件</a>").matcher(page);
+		assertTrue(page, link.find());
+		for (Matcher step = Pattern.compile("(\\w+\\.do\\?dispatch=\\w+)").matcher(link.group()); step.find();) {
+			admin.get(step.group(1));
+		}
 		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
 		assertEquals("青岛海晟贸易有限公司", sheet.getRow(3).getCell((short) 1).getRichStringCellValue().getString());
 		assertEquals(3, sheet.getLastRowNum());
