@@ -11,7 +11,7 @@
 <form action="logList.do" method="post">
 	<input type="hidden" name="auditor" value="<%= request.getAttribute("auditor") == null ? "" : request.getAttribute("auditor") %>"/>
 	<table>
-		<tr><td>部门</td><td><select name="deptId"><option value="">全部</option>
+		<tr><td>部门</td><td><select name="deptId" onchange="this.form.action='logAction.do?dispatch=updateUser';this.form.submit()"><option value="">全部</option>
 <% List depts = logForm.getDeptList(); for (int i = 0; depts != null && i < depts.size(); i++) { Object[] d = (Object[]) depts.get(i); %>
 			<option value="<%= d[0] %>" <%= String.valueOf(d[0]).equals(logForm.getDeptId()) ? "selected" : "" %>><%= d[1] %></option>
 <% } %></select></td></tr>

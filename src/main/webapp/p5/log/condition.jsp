@@ -16,8 +16,8 @@
 		<tr><td>开始日期</td><td><input type="text" name="startDate" value="<bean:write name="p5LogQueryForm" property="startDate" ignore="true"/>"/></td></tr>
 		<tr><td>结束日期</td><td><input type="text" name="endDate" value="<bean:write name="p5LogQueryForm" property="endDate" ignore="true"/>"/></td></tr>
 		<% if (auditor) { %>
-		<tr><td>部门</td><td><select name="deptId"><option value=""></option>
-			<logic:notEmpty name="p5LogQueryForm" property="deptList"><logic:iterate id="d" name="p5LogQueryForm" property="deptList"><% Object[] a = (Object[]) d; %><option value="<%= a[0] %>"><%= a[1] %></option></logic:iterate></logic:notEmpty></select></td></tr>
+		<tr><td>部门</td><td><select name="deptId" onchange="this.form.action='<%= ctx %>/log/logAction.do?dispatch=updateUser';this.form.submit()"><option value=""></option>
+			<logic:notEmpty name="p5LogQueryForm" property="deptList"><logic:iterate id="d" name="p5LogQueryForm" property="deptList"><% Object[] a = (Object[]) d; %><option value="<%= a[0] %>"<%= String.valueOf(a[0]).equals(request.getParameter("deptId")) ? " selected" : "" %>><%= a[1] %></option></logic:iterate></logic:notEmpty></select></td></tr>
 		<tr><td>用户</td><td><select name="userId"><option value=""></option>
 			<logic:notEmpty name="p5LogQueryForm" property="userList"><logic:iterate id="u" name="p5LogQueryForm" property="userList"><% Object[] a = (Object[]) u; %><option value="<%= a[0] %>"><%= a[1] %></option></logic:iterate></logic:notEmpty></select></td></tr>
 		<% } else { %>

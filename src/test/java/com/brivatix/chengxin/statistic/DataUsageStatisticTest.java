@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 
 import apptest.WebClient;
@@ -43,5 +46,20 @@ public class DataUsageStatisticTest {
 		assertFalse(page, page.contains("导出查询结果"));
 		page = admin.post("logList.do", "auditor", "yes", "functionname", "荣誉等级", "clrq_1", "2009-01-01", "clrq_2", "2009-12-31");
 		assertFalse(page, page.contains("查询荣誉等级"));
+	}
+
+	@Test
+	public void choosingADepartmentOnTheLogConditionPagesOffersItsUsers() throws Exception {
+		WebClient admin = WebClient.admin();
+		String[][] pages = { { "logAction.do?dispatch=pushCondition&auditor=yes", ">张三(工商局)<", ">管理员(信用办)<" },
+				{ "log/logAction.do?dispatch=pushCondition&auditor=yes", ">张三<", ">管理员<" } };
+		for (String[] p : pages) {
+			String page = admin.get(p[0]);
+			assertTrue(page, page.contains(p[1]) && page.contains(p[2]));
+			Matcher choose = Pattern.compile("name=\"deptId\" onchange=\"[^\"]*'/?([^']+\\.do[^']*)'").matcher(page);
+			assertTrue(page, choose.find());
+			page = admin.post(choose.group(1), "auditor", "yes", "deptId", "OU002");
+			assertTrue(page, page.contains("value=\"OU002\" selected") && page.contains(p[1]) && !page.contains(p[2]));
+		}
 	}
 }

@@ -103,6 +103,8 @@ public class LogAction
                 auditor.equalsIgnoreCase("yes"))
             {
                 httpServletRequest.setAttribute("auditor","yes");
+                userlist =this.dao.getUsersofDept(deptId);
+                departmentlist = this.dao.getDepartmentList();
                 myForm.setUserList(userlist);
                 myForm.setDeptList(departmentlist);
                 myForm.setDeptId(deptId);
