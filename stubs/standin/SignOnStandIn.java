@@ -24,9 +24,13 @@ import com.brivatix.ywcx.userinfo.util.LoginUserHelpler;
 /**
  * Stand-in for the single sign-on that the com.brivatix parts were written for: once a user has
  * logged in through this program (session "com.bramefen.DengLYH"), the SYS_USER row whose CN is
- * that user's login name is kept in the session as the signed-in SysUser.
+ * that user's login name is kept in the session as the signed-in SysUser, taken anew after each
+ * login (the login keeps the attributes of the session it replaces).
  */
 public class SignOnStandIn implements Filter {
+
+	/** the login the session's SysUser was taken for */
+	private static final String SIGNED_ON = "standin.SignOnStandIn";
 
 	public void init(FilterConfig config) {
 	}
@@ -37,11 +41,10 @@ public class SignOnStandIn implements Filter {
 	public void doFilter(ServletRequest req, ServletResponse res, FilterChain chain)
 			throws IOException, ServletException {
 		HttpSession session = ((HttpServletRequest) req).getSession(false);
-		if (session != null && LoginUserHelpler.getUser(session) == null) {
-			DengLYH denglyh = (DengLYH) session.getAttribute("com.bramefen.DengLYH");
-			if (denglyh != null) {
-				LoginUserHelpler.setUser2Session(session, find(denglyh.getYongHDM()));
-			}
+		DengLYH denglyh = session == null ? null : (DengLYH) session.getAttribute("com.bramefen.DengLYH");
+		if (denglyh != null && session.getAttribute(SIGNED_ON) != denglyh) {
+			LoginUserHelpler.setUser2Session(session, find(denglyh.getYongHDM()));
+			session.setAttribute(SIGNED_ON, denglyh);
 		}
 		chain.doFilter(req, res);
 	}

@@ -65,6 +65,16 @@ public class AppraiseLevelTest {
 	}
 
 	@Test
+	public void aLevelIsSavedUnderTheDepartmentOfTheUserWhoLoggedInLast() throws Exception {
+		WebClient web = WebClient.admin();
+		web.get("sysMenu.do");
+		web.login("liming", "liming");
+		String name = "等级" + System.nanoTime();
+		assertTrue(web.post(ACTION, "dispatch", "insert", "levelName", name).contains("添加成功"));
+		assertEquals("OU002", row(name)[2]);
+	}
+
+	@Test
 	public void aConditionMatchingNoRowListsNothing() throws Exception {
 		String page = WebClient.admin().post(ACTION, "dispatch", "list", "levelName", "无此等级" + System.nanoTime());
 		assertTrue(page, page.contains("共 0 条"));
