@@ -14,7 +14,8 @@ import org.apache.commons.beanutils.PropertyUtils;
 /**
  * DTO(ActionForm)与业务对象之间的转换：把源对象中可读的属性复制到目标对象中同名可写的属性，
  * 类型不同时在字符串、日期、数字之间转换，空串转为null。
- * 同时为表单的java.util.Date属性登记转换器，表单可以接收"yyyy-MM-dd"格式的日期(不合格式时为null)。
+ * 同时为表单的java.util.Date属性登记转换器，表单可以接收"yyyy-MM-dd"格式的日期(不合格式时为null)；
+ * 表单的BigDecimal、Integer属性空串为null。
  */
 public class DtoBoTransfer {
 
@@ -31,6 +32,20 @@ public class DtoBoTransfer {
 				}
 			}
 		}, Date.class);
+		emptyAsNull(BigDecimal.class);
+		emptyAsNull(Integer.class);
+	}
+
+	/**
+	 * 表单的数字属性：空串为null，其余仍由原转换器转换
+	 */
+	private static void emptyAsNull(Class type) {
+		final Converter converter = ConvertUtils.lookup(type);
+		ConvertUtils.register(new Converter() {
+			public Object convert(Class type, Object value) {
+				return value == null || value.toString().trim().length() == 0 ? null : converter.convert(type, value);
+			}
+		}, type);
 	}
 
 	/**

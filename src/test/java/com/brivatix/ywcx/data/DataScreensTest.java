@@ -193,6 +193,23 @@ public class DataScreensTest {
 	}
 
 	@Test
+	public void anEmptyNumberIsStoredEmptyAndItsRecordCanBeModified() throws Exception {
+		WebClient web = WebClient.admin();
+		String action = "t10601EnterpriseborrowGivebackinfo.do", table = "T10601_ENTERPRISEBORROW_GIVEBACKINFO";
+		String name = "空数" + System.nanoTime();
+		String page = web.post(action, "dispatch", "add", "organName", name, "lendMoney", "", "examinedState", "");
+		assertTrue(page, page.contains("操作成功"));
+		String id = Screen.idOf(table, "ORGAN_NAME", name);
+		assertEquals(null, Screen.value(table, "LEND_MONEY", id));
+		assertEquals(null, Screen.value(table, "EXAMINED_STATE", id));
+		page = web.get(action + "?dispatch=loadForModify&id=" + id);
+		assertTrue(page, page.contains("name=\"lendMoney\" value=\"\""));
+		page = web.post(action, "dispatch", "update", "id", id, "organName", name + "x", "lendMoney", "", "examinedState", "");
+		assertTrue(page, page.contains("操作成功"));
+		assertEquals(name + "x", Screen.value(table, "ORGAN_NAME", id));
+	}
+
+	@Test
 	public void enterprisesAreFoundByNameAndByTheirNumbersTogether() throws Exception {
 		WebClient web = WebClient.admin();
 		String name = "检索企业" + System.nanoTime();
