@@ -5,7 +5,7 @@
 <%@ page import="com.brivatix.ywcx.data.t650.T650Communicate,com.brivatix.ywcx.data.t650.T650Tools" %>
 <%@ page import="com.brivatix.tools.pagetag.util.PageFindUtil,org.apache.struts.util.ResponseUtils" %>
 <%-- received (已收消息) or sent (已发消息) messages of the signed-in user; a column heading sorts by
-     it, a second click the other way round --%>
+     it, a second click the other way round; a deleted message's list comes back without it --%>
 <%!
 	static String param(HttpServletRequest request, String name) {
 		String value = request.getParameter(name);
@@ -17,8 +17,9 @@
 %>
 <%
 	boolean sent = "已发消息".equals(request.getAttribute("wordname"));
-	String base = request.getContextPath() + "/t650Communicate.do?dispatch=getInceptWord&amp;wordname=" + (sent ? "yfxx" : "ysxx")
+	String list = "wordname=" + (sent ? "yfxx" : "ysxx")
 			+ "&amp;beginDate=" + param(request, "beginDate") + "&amp;endDate=" + param(request, "endDate");
+	String base = request.getContextPath() + "/t650Communicate.do?dispatch=getInceptWord&amp;" + list;
 %>
 <html>
 <head><title><bean:write name="wordname"/></title></head>
@@ -50,7 +51,8 @@
 		<td><%= time(item.getSenTime()) %></td>
 		<td><%= item.getReadTime() == null ? "未读" : time(item.getReadTime()) %></td>
 		<td><html:link page="/t650Communicate.do?dispatch=loadForView" paramId="id" paramName="item" paramProperty="id">查看</html:link>
-		<% if (!sent && item.getReadTime() == null) { %><html:link page="/t650Communicate.do?dispatch=alterState" paramId="tempid" paramName="item" paramProperty="id">标为已读</html:link><% } %></td>
+		<% if (!sent && item.getReadTime() == null) { %><html:link page="/t650Communicate.do?dispatch=alterState" paramId="tempid" paramName="item" paramProperty="id">标为已读</html:link><% } %>
+			<a href="<%= request.getContextPath() %>/t650Communicate.do?dispatch=delete&amp;id=<%= ResponseUtils.filter(item.getId()) %>&amp;<%= list %>">删除</a></td>
 	</tr>
 	</logic:iterate>
 	</logic:present>

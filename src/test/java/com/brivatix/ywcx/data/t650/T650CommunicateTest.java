@@ -65,6 +65,28 @@ public class T650CommunicateTest {
 	}
 
 	@Test
+	public void aMessageIsDeletedFromTheReceivedOrTheSentList() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("instantCommunion.do", "dispatch", "deptUserSave", "users", "liming", "users", "admin");
+		String subject = "删除" + System.nanoTime();
+		admin.post(ACTION, "dispatch", "add", "title", subject, "content", "x");
+		String received = Screen.query("SELECT ID FROM T650_COMMUNICATE WHERE SUBJECT = ? AND TO_USER = 'admin'", subject);
+		String sent = Screen.query("SELECT ID FROM T650_COMMUNICATE WHERE SUBJECT = ? AND TO_USER = 'liming'", subject);
+
+		String page = admin.get(ACTION + "?dispatch=getInceptWord&wordname=ysxx");
+		assertTrue(page, page.contains("dispatch=delete&amp;id=" + received + "&amp;wordname=ysxx"));
+		page = admin.get(ACTION + "?dispatch=delete&id=" + received + "&wordname=ysxx");
+		assertTrue(page, page.contains("<h2>已收消息</h2>") && !page.contains(subject));
+		assertEquals(null, Screen.value("T650_COMMUNICATE", "ID", received));
+
+		page = admin.get(ACTION + "?dispatch=getInceptWord&wordname=yfxx");
+		assertTrue(page, page.contains("dispatch=delete&amp;id=" + sent + "&amp;wordname=yfxx"));
+		page = admin.get(ACTION + "?dispatch=delete&id=" + sent + "&wordname=yfxx");
+		assertTrue(page, page.contains("<h2>已发消息</h2>") && !page.contains(subject));
+		assertEquals(null, Screen.value("T650_COMMUNICATE", "ID", sent));
+	}
+
+	@Test
 	public void withoutPickedUsersNothingIsSent() throws Exception {
 		String subject = "无人" + System.nanoTime();
 		String page = WebClient.admin().post(ACTION, "dispatch", "add", "title", subject, "content", "x");
