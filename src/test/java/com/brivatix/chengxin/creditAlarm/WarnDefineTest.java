@@ -2,6 +2,7 @@ package com.brivatix.chengxin.creditAlarm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -72,6 +73,28 @@ public class WarnDefineTest {
 		assertEquals("1", Db.one("select BATCH_NO from WARN_RESULT where WARN_DEFINE_ID=?", id));
 		String page = web.get("warnDefine.do?dispatch=getExecedTop4&more=1");
 		assertTrue(page, page.contains(name));
+
+		// the department leaves it and a second warning, the last to receive them: INCEPT_MAN is empty
+		String second = Db.unique("预警");
+		define(web, second);
+		String secondId = Db.one("select WARN_DEFINE_ID from WARN_DEFINE where WARN_NAME=?", second);
+		web.get("warnDefine.do?dispatch=takemodiInceptMan&warnDefineId=" + id);
+		page = web.get("warnDefine.do?dispatch=takemodiInceptMan&warnDefineId=" + secondId);
+		assertEquals(200, web.status);
+		assertTrue(page, page.contains(name) && page.contains(second));
+		assertNull(Db.one("select INCEPT_MAN from WARN_DEFINE where WARN_DEFINE_ID=?", id));
+		page = web.get("warnDefine.do?dispatch=getExecedTop4&more=1");
+		assertTrue(page, page.contains("注册资本预警") && !page.contains(name));
+		page = web.get("warnDefine.do?dispatch=getExecedAll");
+		assertTrue(page, page.contains("注册资本预警") && !page.contains(name));
+		// and subscribes again
+		web.get("warnDefine.do?dispatch=takemodiInceptMan&warnDefineId=" + secondId);
+		web.get("warnDefine.do?dispatch=takemodiInceptMan&warnDefineId=" + id);
+		assertEquals("信用办,", Db.one("select INCEPT_MAN from WARN_DEFINE where WARN_DEFINE_ID=?", id));
+		page = web.get("warnDefine.do?dispatch=getExecedTop4&more=1");
+		assertTrue(page, page.contains("注册资本预警") && page.contains(name));
+		page = web.get("warnDefine.do?dispatch=getExecedAll");
+		assertTrue(page, page.contains("注册资本预警") && page.contains(second + "</a></td><td>0</td><td>无日期"));
 	}
 
 	@Test

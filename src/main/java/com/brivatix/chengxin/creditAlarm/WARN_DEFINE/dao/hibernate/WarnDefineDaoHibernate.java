@@ -387,7 +387,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
             con = session.connection();
             sta = con.createStatement();
             rs = sta.executeQuery(sql);
-            if (rs.next()) {
+            if (rs.next() && rs.getString(1) != null) {
                 String test1 = rs.getString(1);
                 String test = test1.substring(0, 10);
 

@@ -319,7 +319,7 @@ public class WarnDefineManagerImpl extends BaseManager implements WarnDefineMana
 		for(int i = 0; i < list.size(); i++){
 			object = new Object[27];
 			object = (Object[])list.get(i);
-			String inputDeptNames=object[15].toString();
+			String inputDeptNames=(object[15] == null) ? "" : object[15].toString();
 			if(checkYesOrNoSubscibeUser(inputDeptNames,inputDeptName)){				
 				setDiffColorAlert(object);//给此条预警赋值
 					execedList.add(object);
@@ -415,7 +415,7 @@ public class WarnDefineManagerImpl extends BaseManager implements WarnDefineMana
 		for(int i = 0; i < list.size(); i++){			
 			object = new Object[27];
 			object = (Object[])list.get(i);
-			String inputDeptNames=object[15].toString();
+			String inputDeptNames=(object[15] == null) ? "" : object[15].toString();
 			if(checkYesOrNoSubscibeUser(inputDeptNames,inputDeptName)){
 				String createdate=setAllDiffColorAlert(object,k);
 				jibie[j][0]= String.valueOf(k);

@@ -848,10 +848,10 @@ public class WarnDefineAction extends BaseAction {
                }
 			   if(subscibe != null && !subscibe.equals("") && subscibe.equals("wdy")){
 				   sql = new StringBuffer("select item from WarnDefine item where   item.InceptMan not like '%' || '").append(quoteLiteral(inputDeptName)).append("' || '%' and item.State = '启用' or (item.State = '启用' and item.InceptMan is null  ) order by item.CreateDate desc ").toString();
-				   tremsql = new StringBuffer("select count(item) from WarnDefine item where  item.InceptMan not like '%' || '").append(quoteLiteral(inputDeptName)).append("' || '%' and item.State = '启用' or (item.State = '启用' and item.InceptMan is null ) order by item.CreateDate desc").toString();
+				   tremsql = new StringBuffer("select count(item) from WarnDefine item where  item.InceptMan not like '%' || '").append(quoteLiteral(inputDeptName)).append("' || '%' and item.State = '启用' or (item.State = '启用' and item.InceptMan is null )").toString();
 			   }else{
 					sql = new StringBuffer("select item from WarnDefine item where  item.InceptMan  like '%' || '").append(quoteLiteral(inputDeptName)).append("' || '%' and item.State = '启用' order by item.CreateDate desc ").toString();
-					tremsql = new StringBuffer("select count(item) from WarnDefine item where  item.InceptMan  like '%' || '").append(quoteLiteral(inputDeptName)).append("' || '%' and item.State = '启用' order by item.CreateDate desc ").toString();
+					tremsql = new StringBuffer("select count(item) from WarnDefine item where  item.InceptMan  like '%' || '").append(quoteLiteral(inputDeptName)).append("' || '%' and item.State = '启用' ").toString();
 			   }
 			   
 			   int count = warnDefineManager.getCounts(tremsql);
