@@ -51,12 +51,15 @@ public class CreditIndexTest {
 	}
 
 	@Test
-	public void theAppraiseIndexListOpensFromTheMenu() throws Exception {
+	public void theAppraiseIndexListShowsTheIndexesOfItsConditions() throws Exception {
 		WebClient web = WebClient.admin();
 		assertTrue(web.get("sysMenu.do").contains("creditAppraiseIndex.do?dispatch=list"));
-		String page = web.post("creditAppraiseIndex.do", "dispatch", "list", "appriaseIndexName", "注册",
+		String page = web.get("creditAppraiseIndex.do?dispatch=list");
+		assertTrue(page, page.contains("企业注册资本") && page.contains("罚款金额"));
+		page = web.post("creditAppraiseIndex.do", "dispatch", "list", "appriaseIndexName", "注册",
 				"appriaseIndexType", "1", "appriaseIndexResource", "1", "appriaseIndexState", "1");
-		assertEquals(200, web.status);
-		assertTrue(page, page.contains("评估指标查询"));
+		assertTrue(page, page.contains("企业注册资本") && !page.contains("罚款金额"));
+		page = web.post("creditAppraiseIndex.do", "dispatch", "list", "appriaseIndexType", "3");
+		assertTrue(page, page.contains("罚款金额") && !page.contains("企业注册资本"));
 	}
 }

@@ -56,6 +56,7 @@ public final class CreditAppraiseIndexAction extends BaseAction {
 			}
 		} catch (Throwable e) {
 		}
+		request.setAttribute("list", list);
 
 		return actionForward;
 	}
