@@ -96,19 +96,35 @@ public class ModelTest {
 	}
 
 	@Test
-	public void aSimulatedRunScoresOnlyTheChosenEnterprises() throws Exception {
+	public void aSimulatedRunScoresOnlyTheChosenEnterprisesAsTheModelDoes() throws Exception {
 		WebClient web = WebClient.admin();
-		String page = web.post("model.do", "dispatch", "simulationExec", "model_procName", "model_proc_1",
+		// registered capital rising to 1,000,000, employees falling to 100
+		String name = Db.unique("模型");
+		web.post("model.do", "dispatch", "insert", "modelName", name, "appriaseLevel", "L0001",
+				"enterprise_area", "", "newTrNumber", "2", "expressionType", "0", "hiddenModelType", "bound", "date", "7",
+				"area", "", "hyId", "", "industry", "",
+				"hidden10", "ID001", "hidden11", "0", "hidden12", "1000000", "hidden13", "0", "hidden14", "0.6",
+				"hidden20", "ID002", "hidden21", "0", "hidden22", "100", "hidden23", "1", "hidden24", "0.4");
+		String[] model = Db.rows("select MODEL_ID, INDEX_RESULT_TABLE, PROCEDURE_NAME from MODEL where CNAME=?", name).get(0);
+		web.get("model.do?dispatch=exec&modelId=" + model[0] + "&procName=" + model[2]);
+		String ph = Db.one("select max(PH) from " + model[1]);
+
+		String page = web.post("model.do", "dispatch", "simulationExec", "model_procName", model[2],
 				"enterpriseId", "E0001,E0003", "enterpriseName", "甲,丙");
-		assertTrue(page, page.contains("企业信用评价模型--手动执行"));
+		assertTrue(page, page.contains(name + "--手动执行"));
 		List<String[]> white = Db.rows("select w.ENTERPRISE_ID, w.CHINESE_NAME from WARN_WHITE_LIST w join MODEL m"
-				+ " on m.MODEL_ID = w.WARN_DEFINE_ID where m.CNAME = '企业信用评价模型--手动执行' order by 1");
+				+ " on m.MODEL_ID = w.WARN_DEFINE_ID where m.CNAME = ? order by 1", name + "--手动执行");
 		assertEquals("E0001 甲", white.get(0)[0] + " " + white.get(0)[1]);
-		page = web.get("model.do?dispatch=exec&modelId=M001&procName=model_proc_1&execType=1");
-		assertTrue(page, page.contains("企业信用评价模型--手动执行") && page.contains("模型计算执行成功"));
-		String table = Db.one("select INDEX_RESULT_TABLE from MODEL where CNAME = '企业信用评价模型--手动执行'");
-		assertEquals("[E0001, E0003]", Db.rows("select ENTERPRISE_ID from " + table + " where PH = (select max(PH) from "
-				+ table + ") order by 1").stream().map(r -> r[0]).collect(java.util.stream.Collectors.toList()).toString());
+		page = web.get("model.do?dispatch=exec&modelId=" + model[0] + "&procName=" + model[2] + "&execType=1");
+		assertTrue(page, page.contains(name + "--手动执行") && page.contains("模型计算执行成功"));
+		String table = Db.one("select INDEX_RESULT_TABLE from MODEL where CNAME = ?", name + "--手动执行");
+		String simulated = Db.one("select max(PH) from " + table);
+		assertEquals("[E0001, E0003]", Db.rows("select ENTERPRISE_ID from " + table + " where PH = ? order by 1", simulated)
+				.stream().map(r -> r[0]).collect(java.util.stream.Collectors.toList()).toString());
+		// 500,000 scores 50 * 0.6, 120 employees 0
+		assertTrue(score(model[1], "E0001", ph), score(model[1], "E0001", ph).startsWith("30.00 "));
+		assertEquals(score(model[1], "E0001", ph), score(table, "E0001", simulated));
+		assertEquals(score(model[1], "E0003", ph), score(table, "E0003", simulated));
 	}
 
 	@Test

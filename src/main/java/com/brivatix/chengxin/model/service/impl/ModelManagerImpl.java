@@ -1093,6 +1093,7 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         newModelindex.setMax(modelindex.getMax());
         newModelindex.setMin(modelindex.getMin());
         newModelindex.setWeight(modelindex.getWeight());
+        newModelindex.setDistributeType(modelindex.getDistributeType());
     }
 
     /**
