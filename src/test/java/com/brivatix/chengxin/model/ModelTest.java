@@ -139,6 +139,11 @@ public class ModelTest {
 		// the enterprises of an industry category (P5's registrations joined with "(+)") and their Excel file
 		page = web.get("model.do?dispatch=getEnterpriseByIndustry&industryCode=C&id=M001&ph=" + ph);
 		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("370102163000001"));
+		java.util.regex.Matcher link = java.util.regex.Pattern.compile("model.do\\?dispatch=getEnterpriseFZ[^\"]*enterpriseId=E0001[^\"]*")
+				.matcher(page);
+		assertTrue(page, link.find());
+		page = web.get(link.group().replace("&amp;", "&"));
+		assertTrue(page, page.contains("<b>企业信用评价模型&nbsp;") && page.contains("<b>济南明泉机械有限公司&nbsp;"));
 		web.get("model.do?dispatch=getExcel&industryCode=C&id=M001&ph=" + ph);
 		web.get("downloadExcel.do?dispatch=downloadExcel");
 		assertEquals(0xD0, web.bytes[0] & 0xFF);

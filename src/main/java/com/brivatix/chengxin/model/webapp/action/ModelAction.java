@@ -870,7 +870,7 @@ public class ModelAction extends BaseAction {
             request.setAttribute("enterpriseName", infoStr[3]);
             request.setAttribute("registerCode", infoStr[4]);
             request.setAttribute("grade", infoStr[6]);
-            request.setAttribute("modelName", modelname);
+            request.setAttribute("modelName", modelname == null ? manageService.getModel(infoStr[2]).getCname() : modelname);
             request.getSession().setAttribute("field", infoStr[7]);
             request.getSession().setAttribute("sort", infoStr[8]);
 
