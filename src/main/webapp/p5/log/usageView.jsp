@@ -21,6 +21,8 @@
 		<tr><td>操作</td><td><html:text property="operateDesc"/></td></tr>
 		<tr><td>时间(yyyy-MM-dd)</td><td><html:text property="operateDate"/></td></tr>
 	</table>
+	<html:hidden property="resourceType"/><html:hidden property="usageMethod"/><html:hidden property="successFlag"/>
+	<html:hidden property="byteCount"/><html:hidden property="fieldNum"/><html:hidden property="charge"/>
 	<html:submit>保存</html:submit>
 </html:form>
 <p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>

@@ -127,7 +127,7 @@ public class DataUsageStatisticAction extends DispatchAction{
 		
 		try {
 			dataUsageStatistic = DataUsageStatisticCtrl.getDataUsageStatisticByPK(dataUsageStatisticForm.getId());
-			DtoBoTransfer.transferDTO2Business(dataUsageStatistic, dataUsageStatisticForm);
+			DtoBoTransfer.transferDTO2Business(dataUsageStatisticForm, dataUsageStatistic);
 			message = "";
 			forward = mapping.findForward("success");
 		} catch (FindException e1) {
