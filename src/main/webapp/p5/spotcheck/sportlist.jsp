@@ -15,7 +15,14 @@
 	<input type="submit" value="新建批次"/>
 </form>
 <p><a href="<%= ctx %>/t490Invbat/t490InvbatAction.do?dispatch=loadForView">录入当前批次问卷</a> <a href="<%= ctx %>/t490Invbat/t490InvbatAction.do?dispatch=list">全部批次</a>
-<a href="<%= ctx %>/t490Invbat/t490InvbatAction.do?dispatch=arraylist">抽样数据查询</a></p>
+<a href="<%= ctx %>/t490Invbat/t490InvbatAction.do?dispatch=arraylist">抽样数据查询</a> <a href="<%= ctx %>/p5/spotcheck/t492Conf.jsp">评分规则</a></p>
+<logic:notEmpty name="t490InvbatForm" property="id">
+<html:form action="/t490Invbat/t490InvbatAction">
+	<input type="hidden" name="dispatch" value="update"/><html:hidden property="id"/><html:hidden property="createDate"/><html:hidden property="createUser"/>
+	修改批次 <html:text property="batName"/> 状态 <html:text property="batStat"/>
+	<html:submit>保存</html:submit>
+</html:form>
+</logic:notEmpty>
 <p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>
 </body>
 </html>
