@@ -13,6 +13,9 @@
 	<input type="hidden" name="dispatch" value="update"/><html:hidden property="id"/>
 	<table>
 		<tr><td>表</td><td><html:text property="tableName"/></td></tr>
+		<tr><td>传输开始</td><td><html:text property="transferStartTime"/></td></tr>
+		<tr><td>传输结束</td><td><html:text property="transferEndTime"/></td></tr>
+		<tr><td>导入结束</td><td><html:text property="importEndTime"/></td></tr>
 		<tr><td>传输条数</td><td><html:text property="transferNumber"/></td></tr>
 		<tr><td>新增条数</td><td><html:text property="insertNumber"/></td></tr>
 		<tr><td>更新条数</td><td><html:text property="updateNumber"/></td></tr>

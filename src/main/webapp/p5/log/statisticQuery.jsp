@@ -16,6 +16,11 @@
 	传输结束 从<input type="text" name="beginDate"/> 到<input type="text" name="endDate"/> (yyyy-MM-dd)
 	<input type="submit" value="统计"/>
 </form>
+<form action="<%= ctx %>/log/logDataRecv.do" method="get">
+	<input type="hidden" name="dispatch" value="list"/>
+	数据交换记录 表名<input type="text" name="departmentName"/>
+	<input type="submit" value="查询"/>
+</form>
 <p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>
 </body>
 </html>

@@ -21,9 +21,11 @@
 		<a href="<%= ctx %>/t492Invstat/t492InvstatAction.do?dispatch=add&tongji=<%= bid %>&bat_name=<%= bname %>">统计</a>
 		<a href="<%= ctx %>/t492Invstat/t492InvstatAction.do?dispatch=list&t490id=<%= bid %>">统计结果</a>
 		<a href="<%= ctx %>/t491Invdata/t491InvdataAction.do?dispatch=ytongji&stat=<%= bid %>">行业排名</a>
+		<a href="<%= ctx %>/t490Invbat/t490InvbatAction.do?dispatch=loadForModify&id=<%= bid %>&batName=<%= bname %>&batStat=<bean:write name="item" property="batStat" ignore="true"/>&createDate=<bean:write name="item" property="createDate" format="yyyy-MM-dd" ignore="true"/>&createUser=<bean:write name="item" property="createUser" ignore="true"/>">修改</a>
 		<a href="<%= ctx %>/t490Invbat/t490InvbatAction.do?dispatch=delete&id=<%= bid %>">删除</a></td></tr>
 	</logic:iterate>
 </table>
+<p><a href="<%= ctx %>/t491Invdata/t491InvdataAction.do?dispatch=list">全部问卷</a></p>
 <p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>
 </body>
 </html>

@@ -9,7 +9,8 @@
 <h2>社会调查数据</h2>
 <html:messages id="m" message="true"><p><bean:write name="m"/></p></html:messages>
 <logic:notEmpty name="message"><p><bean:write name="message"/></p></logic:notEmpty>
-<p>共 <bean:write name="totalCount"/> 条 <a href="<%= ctx %>/t493Societyinvdata/t493SocietyinvdataAction.do?dispatch=loadForAdd">录入</a></p>
+<p>共 <bean:write name="totalCount"/> 条 <a href="<%= ctx %>/t493Societyinvdata/t493SocietyinvdataAction.do?dispatch=loadForAdd">录入</a>
+	<a href="<%= ctx %>/t493Societyinvdata/t493SocietyinvdataAction.do?dispatch=loadForModify">修改</a></p>
 <table border="1">
 	<tr><th>编号</th><th>调查日期</th><th>对象</th><th>交易次数</th><th>诚信评价</th><th>交易信用</th><th>商品质量</th><th>质量问题</th><th>知识产权</th><th>侵权比例</th><th>消费维权</th><th>维权问题</th><th></th></tr>
 	<logic:iterate id="item" name="list">

@@ -16,7 +16,7 @@
 	<tr><td><logic:equal name="item" property="flag" value="1"><a href="<%= ctx %>/treeDemo.do?dispatch=getChildList&ID=<%= nid %>">+</a></logic:equal>
 		<bean:write name="item" property="chineseName" ignore="true"/></td>
 		<td><bean:write name="item" property="englishName" ignore="true"/></td><td><bean:write name="item" property="parentID" ignore="true"/></td>
-		<td><a href="<%= ctx %>/treeDemo.do?dispatch=loadForModify&id=<%= nid %>">修改</a> <a href="<%= ctx %>/treeDemo.do?dispatch=delete&id=<%= nid %>">删除</a></td></tr>
+		<td><a href="<%= ctx %>/treeDemo.do?dispatch=loadForView&id=<%= nid %>">查看</a> <a href="<%= ctx %>/treeDemo.do?dispatch=loadForModify&id=<%= nid %>">修改</a> <a href="<%= ctx %>/treeDemo.do?dispatch=delete&id=<%= nid %>">删除</a></td></tr>
 	</logic:iterate>
 </table>
 <p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>

@@ -24,6 +24,7 @@
 	<tr><td><bean:write name="item" property="enterpriseId"/></td><td><bean:write name="item" property="registeredCode" ignore="true"/></td><td><bean:write name="item" property="chineseName" ignore="true"/></td></tr>
 	</logic:iterate>
 </table>
+<p><a href="<%= ctx %>/sjhb/T620XxhbAction.do?dispatch=bb_list">重复户</a></p>
 <p><a href="<%= ctx %>/sysMenu.do">主菜单</a></p>
 </body>
 </html>
