@@ -11,5 +11,6 @@
 	企业编号(逗号分隔) <input type="text" name="enterpriseId"/> 企业名称(逗号分隔) <input type="text" name="enterpriseName"/>
 	<input type="submit" value="确定"/>
 </form>
+<p><a href="t0101EnterpriseBase.do?dispatch=getCodeList&modelExec=1&model_procName=<%= request.getParameter("model_procName") %>">选择企业</a></p>
 </body>
 </html>

@@ -12,6 +12,7 @@
 	<input type="hidden" name="urltype" value="0"/>
 	<table>
 		<tr><td>预警名称</td><td><input type="text" name="termName"/>
+			<a href="#" onclick="window.open('t0101EnterpriseBase.do?dispatch=checkTremName&termname=' + encodeURIComponent(document.forms[0].termName.value)); return false;">检查名称</a>
 			(先按名称设白名单：<html:link page="/warnWhiteListAction.do?dispatch=addview">白名单</html:link>)</td></tr>
 		<tr><td>信用指标说明</td><td><input type="text" name="creditInfo"/></td></tr>
 		<tr><td>指标编号</td><td><input type="text" name="numId"/> 指标字段 <input type="text" name="saveFieldName"/>

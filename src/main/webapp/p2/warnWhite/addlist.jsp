@@ -19,6 +19,7 @@
 	企业编号(逗号分隔) <input type="text" name="enterpriseIDstr"/> 企业名称(逗号分隔) <input type="text" name="enterpriseNamestr"/>
 	<input type="submit" value="加入"/>
 </form>
+<p><a href="t0101EnterpriseBase.do?dispatch=getCodeList_White&termname=<%= termname == null ? "" : java.net.URLEncoder.encode(termname, "UTF-8") %>">选择企业</a></p>
 <p><html:link page="/warnWhiteListAction.do?dispatch=list">预警白名单</html:link></p>
 </body>
 </html>

@@ -9,6 +9,11 @@
 	预警名称(尚未定义的) <input type="text" name="objectName"/>
 	<input type="submit" value="设置白名单"/>
 </form>
+<form action="t0101EnterpriseBase.do" method="post">
+	<input type="hidden" name="dispatch" value="getCodeList_White"/>
+	预警名称(尚未定义的) <input type="text" name="termname"/>
+	<input type="submit" value="选择企业加入白名单"/>
+</form>
 <h3>已定义的预警</h3>
 <table border="1">
 	<tr><th>预警名称</th><th>状态</th><th></th></tr>

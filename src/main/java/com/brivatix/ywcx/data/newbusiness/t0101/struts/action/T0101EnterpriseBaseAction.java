@@ -679,7 +679,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			int pageNo = PageFindUtil.getPageNo(request);//从jsp页面获取页数据
 			int pageSize = PageFindUtil.getPageSize(request);//从jsp页面获取页面大小
 			//从jsp页面获取企业信息查询的数据
-			String[] enterpriseInfo = new String[12];
+			String[] enterpriseInfo = new String[15];
 			enterpriseInfo[0] = request.getParameter("enterpriseChineseName");
 			enterpriseInfo[1] = request.getParameter("registrationNo");
 			enterpriseInfo[2] = request.getParameter("taxPayerIdentificationNo");
