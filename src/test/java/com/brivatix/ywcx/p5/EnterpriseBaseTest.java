@@ -75,4 +75,33 @@ public class EnterpriseBaseTest {
 		String page = web.get(ACTION + "?dispatch=downloadExcel");
 		assertTrue(page, page.contains("操作失败"));
 	}
+
+	@Test
+	public void theWarningAndModelPagesPickEnterprisesAndCheckAWarningName() throws Exception {
+		WebClient web = WebClient.admin();
+		assertTrue(web.get("warnWhiteListAction.do?dispatch=addview").contains("value=\"getCodeList_White\""));
+		assertTrue(web.get("warnDefine.do?dispatch=getAreaList").contains(ACTION + "?dispatch=checkTremName&termname="));
+		assertTrue(web.get(ACTION + "?dispatch=checkTremName&termname=%E6%B3%A8%E5%86%8C%E8%B5%84%E6%9C%AC%E9%A2%84%E8%AD%A6")
+				.contains("该名称已经存在"));
+		assertTrue(web.get(ACTION + "?dispatch=checkTremName&termname=N" + System.nanoTime()).contains("该名称可以使用"));
+
+		// the white list of a warning not yet defined: the query, the enterprises found, the ticked ones saved
+		String warning = "W" + System.nanoTime();
+		String page = web.post(ACTION, "dispatch", "getCodeList_White", "termname", warning);
+		assertTrue(page, page.contains("value=\"list_white\""));
+		page = web.get(ACTION + "?dispatch=list_white&enterpriseChineseName=%E6%98%8E%E6%B3%89");
+		assertTrue(page, page.contains("value=\"addsave\"") && page.contains("name=\"pick\" value=\"E0001\" title=\"济南明泉机械有限公司\""));
+		web.post("warnWhiteListAction.do", "dispatch", "addsave", "enterpriseIDstr", "E0001", "enterpriseNamestr", "济南明泉机械有限公司");
+		assertEquals(1, Db.count("select count(*) from WARN_WHITE_LIST where WARN_DEFINE_NAME = ? and ENTERPRISE_ID = 'E0001'", warning));
+		assertTrue(web.post(ACTION, "dispatch", "getCodeList_White", "termname", "注册资本预警").contains("该名称已经存在"));
+
+		// the enterprises of a simulated model run
+		assertTrue(web.get("model.do?dispatch=simulateModelExec&model_procName=model_proc_1")
+				.contains(ACTION + "?dispatch=getCodeList&modelExec=1&model_procName=model_proc_1"));
+		page = web.get(ACTION + "?dispatch=getCodeList&modelExec=1&model_procName=model_proc_1");
+		assertTrue(page, page.contains("name=\"modelexec\" value=\"1\"") && page.contains("name=\"procName\" value=\"model_proc_1\""));
+		page = web.get(ACTION + "?dispatch=list_me&modelexec=1&procName=model_proc_1&enterpriseChineseName=%E6%98%8E%E6%B3%89");
+		assertTrue(page, page.contains("value=\"simulationExec\"") && page.contains("name=\"model_procName\" value=\"model_proc_1\"")
+				&& page.contains("name=\"pick\" value=\"E0005\""));
+	}
 }

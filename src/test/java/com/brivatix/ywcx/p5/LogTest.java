@@ -5,7 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -13,6 +17,20 @@ import apptest.WebClient;
 
 /** The operation log written while the program is used, its queries, and the data exchange log. */
 public class LogTest {
+
+	/** The name/value pairs of the page's form, as a browser sends them, with the changes given as name, value. */
+	private static String[] formFields(String page, String... changes) {
+		List<String> fields = new ArrayList<String>();
+		Matcher input = Pattern.compile("<input type=\"(?:hidden|text)\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(page);
+		while (input.find()) {
+			fields.add(input.group(1));
+			fields.add(input.group(2));
+		}
+		for (int i = 0; i < changes.length; i += 2) {
+			fields.set(fields.indexOf(changes[i]) + 1, changes[i + 1]);
+		}
+		return fields.toArray(new String[0]);
+	}
 
 	@Test
 	public void usingTheAuthorityScreensWritesTheOperationLogShownToTheUser() throws Exception {
@@ -47,6 +65,43 @@ public class LogTest {
 		assertTrue(web.get("log/dataUsageStatistic.do?dispatch=delete&id=" + id).contains("操作成功"));
 		assertEquals(0, Db.count("select count(*) from DATA_USAGE_STATISTIC where ID = ?", id));
 		assertTrue(web.get("log/dataUsageStatistic.do?dispatch=delete&id=" + id).contains("操作失败"));
+	}
+
+	@Test
+	public void aUsageRecordOpensWithItsValuesAndSavingChangesOnlyWhatWasEdited() throws Exception {
+		WebClient web = WebClient.admin();
+		String id = "U" + System.nanoTime();
+		Db.update("insert into DATA_USAGE_STATISTIC values (?, 'admin', '管理员', 'OU001', '信用办', '企业信用查询', 2, 3,"
+				+ " '查询记录', TIMESTAMP '2008-05-06 07:08:09', 1, 4096, 7, 2.5)", id);
+		assertTrue(web.get("log/dataUsageStatistic.do?dispatch=list&pageSize=1000").contains("dispatch=loadForModify&id=" + id));
+		String page = web.get("log/dataUsageStatistic.do?dispatch=loadForModify&id=" + id);
+		assertTrue(page, page.contains("value=\"查询记录\"") && page.contains("value=\"2008-05-06 07:08:09\""));
+		assertTrue(web.post("log/dataUsageStatistic.do", formFields(page, "operateDesc", "改过的记录")).contains("操作成功"));
+		assertEquals("改过的记录|企业信用查询|2|3|1|4096|7|2.5|2008-05-06 07:08:09", Db.value("select OPERATE_DESC || '|' ||"
+				+ " RESOURCE_ID || '|' || RESOURCE_TYPE || '|' || USAGE_METHOD || '|' || SUCCESS_FLAG || '|' || BYTE_COUNT || '|' ||"
+				+ " FIELD_NUM || '|' || CHARGE || '|' || TO_CHAR(OPERATE_DATE, 'YYYY-MM-DD HH24:MI:SS')"
+				+ " from DATA_USAGE_STATISTIC where ID = ?", id));
+		assertTrue(web.get("log/dataUsageStatistic.do?dispatch=loadForView&id=" + id).contains("value=\"改过的记录\""));
+		web.get("log/dataUsageStatistic.do?dispatch=delete&id=" + id);
+	}
+
+	@Test
+	public void dataExchangeRecordsAreFoundByTableViewedModifiedAndDeleted() throws Exception {
+		WebClient web = WebClient.admin();
+		assertTrue(web.get("p5/log/statisticQuery.jsp").contains("name=\"dispatch\" value=\"list\""));
+		String id = "R" + System.nanoTime();
+		Db.update("insert into LOG_DATA_RECV values (?, ?, TIMESTAMP '2008-05-01 01:00:00', TIMESTAMP '2008-05-01 01:10:00',"
+				+ " TIMESTAMP '2008-05-01 01:20:00', 10, 8, 2)", id, "T_" + id);
+		String page = web.get("log/logDataRecv.do?dispatch=list&departmentName=T_" + id);
+		assertTrue(page, page.contains("dispatch=loadForView&id=" + id) && page.contains("dispatch=delete&id=" + id));
+		assertTrue(web.get("log/logDataRecv.do?dispatch=loadForView&id=" + id).contains("value=\"2008-05-01 01:10:00\""));
+		page = web.get("log/logDataRecv.do?dispatch=loadForModify&id=" + id);
+		assertTrue(web.post("log/logDataRecv.do", formFields(page, "updateNumber", "3")).contains("操作成功"));
+		assertEquals("T_" + id + "|10|8|3|2008-05-01 01:00:00", Db.value("select TABLE_NAME || '|' || TRANSFER_NUMBER || '|' ||"
+				+ " INSERT_NUMBER || '|' || UPDATE_NUMBER || '|' || TO_CHAR(TRANSFER_START_TIME, 'YYYY-MM-DD HH24:MI:SS')"
+				+ " from LOG_DATA_RECV where ID = ?", id));
+		assertTrue(web.get("log/logDataRecv.do?dispatch=delete&id=" + id).contains("操作成功"));
+		assertEquals(0, Db.count("select count(*) from LOG_DATA_RECV where ID = ?", id));
 	}
 
 	@Test

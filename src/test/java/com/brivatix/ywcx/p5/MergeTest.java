@@ -29,11 +29,13 @@ public class MergeTest {
 		assertTrue(page, page.contains("重复户" + code));
 
 		page = web.post(T620, "dispatch", "hb", "zxx", main, "mark", "同一企业");
-		assertTrue(page, page.contains("合并回执") && page.contains("重复户" + code));
+		assertTrue(page, page.contains("合并回执") && page.contains("重复户" + code) && page.contains(T620 + "?dispatch=bb_list"));
 		assertEquals("41", Db.value("select DATA_STATE from T0101_ENTERPRISE_BASE where ENTERPRISE_ID = ?", other));
 		assertEquals(main, Db.value("select ENTERPRISE_ID_MERGER from T0101_ENTERPRISE_BASE where ENTERPRISE_ID = ?", other));
 		assertEquals("01", Db.value("select DATA_STATE from T0101_ENTERPRISE_BASE where ENTERPRISE_ID = ?", main));
 		assertEquals(0, Db.count("select count(*) from T620_XXHB where ENTERPRISE_ID in (?, ?)", main, other));
+		page = web.get(T620 + "?dispatch=bb_list");
+		assertTrue(page, web.status == 200 && page.contains("<h2>重复户</h2>"));
 		// the data-change log holds the merged record, the usage statistics the operation
 		assertTrue(Db.value("select DATA_XML from DAO_LOGGER where TABLE_NAME = 'T0101_ENTERPRISE_BASE' and TABLE_PK = ?",
 				other).contains("41"));

@@ -1,6 +1,7 @@
 package com.brivatix.ywcx.p5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.regex.Matcher;
@@ -15,6 +16,8 @@ public class SpotCheckTest {
 
 	private static final String T490 = "t490Invbat/t490InvbatAction.do";
 	private static final String T491 = "t491Invdata/t491InvdataAction.do";
+	private static final String T492 = "t492Invconf/t492InvconfAction.do";
+	private static final String T493 = "t493Societyinvdata/t493SocietyinvdataAction.do";
 
 	private static String questionnaire(WebClient web, String batch, String no, String trade, String xsgm, String prop1)
 			throws Exception {
@@ -81,5 +84,56 @@ public class SpotCheckTest {
 		assertTrue(page, page.contains("行业重复率"));
 		page = web.get("t492Invconf/t492InvconfAction.do?dispatch=list&statType=0");
 		assertTrue(page, page.contains("<r0_0>C0001,XSGM,1000万元以上,10</r0_0>"));
+	}
+
+	@Test
+	public void theRulesOfAQuestionAreMaintainedFromTheBatchPageAndOfferedInTheQuestionnaire() throws Exception {
+		WebClient web = WebClient.admin();
+		assertTrue(web.get(T490 + "?dispatch=load").contains("/p5/spotcheck/t492Conf.jsp"));
+		String page = web.get("p5/spotcheck/t492Conf.jsp");
+		assertTrue(page, page.contains(T492 + "?dispatch=list&statType=") && page.contains("value=\"update\"")
+				&& page.contains("dispatch=delete&id=") && page.contains("value=\"add\""));
+
+		String choice = "选项" + System.nanoTime();
+		assertTrue(web.post(T492, "dispatch", "add", "colName", "PROP7", "enterpriseType", "0", "colType", "经营年限",
+				"colInValue", choice, "colOutValue", "7", "valueOrder", "1").contains("操作成功"));
+		String id = Db.value("select ID from T492_INVCONF where COL_IN_VALUE = ?", choice);
+		assertTrue(web.get(T492 + "?dispatch=list&statType=0").contains(">" + id + ",PROP7," + choice + ",7</r11_"));
+		assertTrue(web.get(T492 + "?dispatch=load").contains("<option value=\"7\">" + choice + "</option>"));
+
+		assertTrue(web.post(T492, "dispatch", "update", "id", id, "colName", "PROP7", "enterpriseType", "0",
+				"colInValue", choice, "colOutValue", "9", "valueOrder", "1").contains("操作成功"));
+		assertTrue(web.get(T492 + "?dispatch=load").contains("<option value=\"9\">" + choice + "</option>"));
+		assertTrue(web.get(T492 + "?dispatch=delete&id=" + id).contains("操作成功"));
+		assertFalse(web.get(T492 + "?dispatch=load").contains(choice));
+	}
+
+	@Test
+	public void aBatchAndASurveyAreModifiedAndAllQuestionnairesListedFromTheirPages() throws Exception {
+		WebClient web = WebClient.admin();
+		long n = System.nanoTime() / 1000;
+		String name = (2100 + n % 800) + "-" + (10 + n % 3);
+		web.post(T490, "dispatch", "add", "contTiime", name);
+		String batch = Db.value("select BAT_ID from T490_INVBAT where BAT_NAME = ?", name);
+		String page = web.get(T490 + "?dispatch=list");
+		assertTrue(page, page.contains(T491 + "?dispatch=list\"") && page.contains("dispatch=loadForModify&id=" + batch + "&batName=" + name));
+		assertTrue(web.get(T491 + "?dispatch=list").contains("0000000001"));
+		page = web.get(T490 + "?dispatch=loadForModify&id=" + batch + "&batName=" + name + "&batStat=0&createUser=admin");
+		assertTrue(page, page.contains("name=\"batName\" value=\"" + name + "\"") && page.contains("value=\"update\""));
+		assertTrue(web.post(T490, "dispatch", "update", "id", batch, "batName", name, "batStat", "3", "createUser", "admin")
+				.contains("操作成功"));
+		assertEquals("3", Db.value("select BAT_STAT from T490_INVBAT where BAT_ID = ?", batch));
+		web.get(T490 + "?dispatch=delete&id=" + batch);
+
+		String survey = "S" + System.nanoTime();
+		Db.update("insert into T493_SOCIETYINVDATA values (?, ?, '其他', DATE '2009-07-15', 4, 4, 3, 4, 3, 4, 3, 4, 3)", survey, survey);
+		assertTrue(web.get(T493 + "?dispatch=list").contains(T493 + "?dispatch=loadForModify"));
+		page = web.get(T493 + "?dispatch=loadForModify&startDate=2009-07-15&endDate=2009-07-15");
+		assertTrue(page, page.contains("name=\"id\" value=\"" + survey + "\"") && page.contains("value=\"2009-07-15\""));
+		assertTrue(web.post(T493, "dispatch", "update", "id", survey, "enterType", "其他", "batID", survey, "invDate", "2009-07-15",
+				"jycs", "4", "chpj", "2", "jyxyxx", "3", "spzlxx", "4", "spzlwi", "3", "zscqxx", "4", "zscqbl", "3", "xfwqxx", "4",
+				"xfwqwt", "3").contains("操作成功"));
+		assertEquals("2|其他|4", Db.value("select CHPJ || '|' || ENTERTYPE || '|' || JYCS from T493_SOCIETYINVDATA where INV_ID = ?", survey));
+		web.get(T493 + "?dispatch=delete&id=" + survey);
 	}
 }

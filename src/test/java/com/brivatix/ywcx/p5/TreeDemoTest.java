@@ -21,7 +21,9 @@ public class TreeDemoTest {
 		String id = Db.value("select ID from TREE_DEMO where CHINESE_NAME = ?", name);
 		page = web.get("treeDemo.do?dispatch=getChildList");
 		assertTrue(page, page.contains("ID=N02\">+</a>"));
-		assertTrue(web.get("treeDemo.do?dispatch=getChildList&ID=N02").contains(name));
+		page = web.get("treeDemo.do?dispatch=getChildList&ID=N02");
+		assertTrue(page, page.contains(name) && page.contains("dispatch=loadForView&id=" + id));
+		assertTrue(web.get("treeDemo.do?dispatch=loadForView&id=" + id).contains("value=\"" + name + "\""));
 
 		assertTrue(web.post("treeDemo.do", "dispatch", "update", "id", id, "parentID", "N02", "chineseName", name + "改").contains("操作成功"));
 		assertEquals(name + "改", Db.value("select CHINESE_NAME from TREE_DEMO where ID = ?", id));
