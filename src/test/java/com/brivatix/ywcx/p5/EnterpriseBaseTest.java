@@ -89,7 +89,8 @@ public class EnterpriseBaseTest {
 		String warning = "W" + System.nanoTime();
 		String page = web.post(ACTION, "dispatch", "getCodeList_White", "termname", warning);
 		assertTrue(page, page.contains("value=\"list_white\""));
-		page = web.get(ACTION + "?dispatch=list_white&enterpriseChineseName=%E6%98%8E%E6%B3%89");
+		// as the query page sends it: every field, the empty ones too
+		page = web.get(ACTION + "?dispatch=list_white&zczb=&enterpriseChineseName=%E6%98%8E%E6%B3%89");
 		assertTrue(page, page.contains("value=\"addsave\"") && page.contains("name=\"pick\" value=\"E0001\" title=\"济南明泉机械有限公司\""));
 		web.post("warnWhiteListAction.do", "dispatch", "addsave", "enterpriseIDstr", "E0001", "enterpriseNamestr", "济南明泉机械有限公司");
 		assertEquals(1, Db.count("select count(*) from WARN_WHITE_LIST where WARN_DEFINE_NAME = ? and ENTERPRISE_ID = 'E0001'", warning));
