@@ -76,4 +76,17 @@ public class ArchivesTest {
 				"trackDateBegin", "2023-01-01", "trackDateEnd", "2023-12-31");
 		assertTrue(page, page.contains("共 0 条"));
 	}
+
+	@Test
+	public void anIndicatorMadeInIndexDefinitionShowsItsValueOnTheArchivePage() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = "CPX" + key();
+		web.post("indexAction.do", "dispatch", "saveComplexIndex", "indexCn", name, "departmentId", "OU001", "indexTypeCode", "S0101",
+				"indexTypeInfo", "0", "viewSql", "select ENTERPRISE_ID, REG_CAPITAL * 2 result from TE0101_ENTERPRISE_BASE");
+		String index = (String) one("select index_id from index_define where index_cn = ?", name);
+		String page = web.get("archivesAction.do?dispatch=getIndexInfo&id=E0001&index_id=" + index);
+		assertTrue(page, page.contains("<result>1000</result>"));
+		assertTrue(web.get("archivesAction.do?dispatch=getIndexInfo&id=E0001&index_id=IDX0001").contains("<result>500</result>"));
+		assertTrue(web.get("archivesAction.do?dispatch=getIndexInfo&id=P0001&index_id=IDX0003").contains("<result>济南市历下区</result>"));
+	}
 }

@@ -43,12 +43,13 @@ public class IndexActionTest {
 		assertTrue(web.get("indexAction.do?dispatch=indexInfo").contains("注册资本"));
 		assertTrue(web.get("indexAction.do?dispatch=initIndexPage").contains("信用办"));
 		String name = "BASE" + key();
-		String page = add(web, "addBaseIndex", name, "tableId", "TE0101_ENTERPRISE_BASE", "fieldId", "REG_CAPITAL", "filtrate", "and REG_CAPITAL > 300");
+		String page = add(web, "addBaseIndex", name, "tableId", "T0201_GSINFO_REGISTERD", "fieldId", "REGISTERED_CAPITAL",
+				"filtrate", "and REGISTERED_CAPITAL > 300000");
 		assertTrue(page, page.contains("jichu1"));
-		assertEquals("V_TE0101_ENTERPRISE_BASE", view(name));
-		assertEquals("select REG_CAPITAL from V_TE0101_ENTERPRISE_BASE", one("select sql_expression from index_define where index_cn = ?", name));
-		assertEquals(count("select count(*) from te0101_enterprise_base where reg_capital > 300"),
-				count("select count(*) from V_TE0101_ENTERPRISE_BASE"));
+		assertEquals("V_T0201_GSINFO_REGISTERD", view(name));
+		assertEquals("select REGISTERED_CAPITAL from V_T0201_GSINFO_REGISTERD", one("select sql_expression from index_define where index_cn = ?", name));
+		assertEquals(count("select count(*) from t0201_gsinfo_registerd where registered_capital > 300000"),
+				count("select count(*) from V_T0201_GSINFO_REGISTERD"));
 		assertEquals("-1", web.get("indexAction.do?dispatch=checkIndexName&indexCn=" + name).trim());
 		assertEquals("0", web.get("indexAction.do?dispatch=checkIndexName&indexCn=NONE" + key()).trim());
 
@@ -61,8 +62,8 @@ public class IndexActionTest {
 	public void sumAndCountIndicatorsWeighTheCodesOfTheirField() throws Exception {
 		WebClient web = WebClient.admin();
 		String sum = "SUM" + key();
-		String page = add(web, "addSumIndex", sum, "count", "2", "tableName", "TE0101_ENTERPRISE_BASE", "fieldName", "ENTERPRISE_ID",
-				"arithmeticType", "1", "codeValue1", "E0001", "nameValue1", "华信", "data1", "10", "codeValue2", "E0002", "nameValue2", "海达", "data2", "20");
+		String page = add(web, "addSumIndex", sum, "count", "2", "indexId", "IDX0001", "tableName", "V_TE0101_ENTERPRISE_BASE", "fieldName", "REG_CAPITAL",
+				"arithmeticType", "1", "codeValue1", "500", "nameValue1", "五百", "data1", "10", "codeValue2", "200", "nameValue2", "二百", "data2", "20");
 		assertTrue(page, page.contains("sum1"));
 		String view = view(sum);
 		assertTrue(view, view.startsWith("V_SUMINDEX"));
@@ -72,9 +73,13 @@ public class IndexActionTest {
 		String id = (String) one("select index_id from index_define where index_cn = ?", sum);
 		assertEquals(2, count("select count(*) from index_view_data where index_id = ?", id));
 
-		web.post("indexAction.do", "dispatch", "updateSumIndex", "indexId", id, "indexCn", sum, "viewName", view, "count", "1",
-				"tableName", "TE0101_ENTERPRISE_BASE", "fieldName", "ENTERPRISE_ID", "departmentId", "OU001", "indexTypeInfo", "0",
-				"codeValue1", "E0003", "nameValue1", "鲁中", "data1", "7");
+		page = web.get("indexAction.do?dispatch=initUpdatePage&indexId=" + id);
+		assertTrue("the base indicator's view and field", page.contains("name=\"tableName\" value=\"V_TE0101_ENTERPRISE_BASE\"")
+				&& page.contains("name=\"fieldName\" value=\"REG_CAPITAL\""));
+		page = web.post("indexAction.do", "dispatch", "updateSumIndex", "indexId", id, "indexCn", sum, "viewName", view, "count", "1",
+				"tableName", "V_TE0101_ENTERPRISE_BASE", "fieldName", "REG_CAPITAL", "departmentId", "OU001", "indexTypeInfo", "0",
+				"codeValue1", "3000", "nameValue1", "三千", "data1", "7");
+		assertTrue(page, page.contains("保存成功"));
 		assertEquals(7, ((Number) value(view, "E0003")).intValue());
 		assertNull(value(view, "E0001"));
 		assertEquals("the parameter rows are replaced", 1, count("select count(*) from index_view_data where index_id = ?", id));

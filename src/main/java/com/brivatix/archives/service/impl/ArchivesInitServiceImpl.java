@@ -43,24 +43,24 @@ public class ArchivesInitServiceImpl implements IArchivesInitService {
 	public ArchivesVo getIndexInfo(ArchivesDto archivesDto) {
 		String id = archivesDto.getId();
 		String indexId = archivesDto.getIndexId();
-		String sqlStr = "select t.index_cn,t.table_name,t.table_name,t.index_type_info from index_define t where t.index_id='"+escapeLiteral(indexId)+"'";
+		String sqlStr = "select t.index_cn,t.sql_expression,t.table_name,t.index_type_info from index_define t where t.index_id='"+escapeLiteral(indexId)+"'";
 		ArchivesVo vo = new ArchivesVo();
 		try{
 			List obj = setArchivesDao.getRsBySql(sqlStr);
 			if(obj != null && obj.size() != 0) {
 				Object[] o = (Object[]) obj.get(0);
 				String indexCn = (String) o[0];
-				String tableName = (String) o[1];
+				String sqlExpression = (String) o[1];
 				String table_name = (String) o[2];
 				String index_type =(String) o[3];
 				vo.setIndexCn(indexCn);
 				if(table_name != null && !table_name.equals("")) {
 					String sql = "";
 					if(index_type != null && "1".equals(index_type)) {
-						sql = "select t2.result1 from "+table_name+" t2 where t2.PERSONAL_ID ='"+escapeLiteral(id)+"'";
+						sql = sqlExpression+" t2 where t2.PERSONAL_ID ='"+escapeLiteral(id)+"'";
 					}
 					if(index_type != null && "0".equals(index_type)) {
-						sql = "select t2.result1 from "+table_name+" t2 where t2.enterprise_id ='"+escapeLiteral(id)+"'";
+						sql = sqlExpression+" t2 where t2.enterprise_id ='"+escapeLiteral(id)+"'";
 					}
 					List list = setArchivesDao.getRsBySql(sql);
 					if(list != null && list.size() != 0) {
