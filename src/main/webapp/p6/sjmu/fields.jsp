@@ -6,6 +6,10 @@
 <head><title>资料表字段</title></head>
 <body>
 <h2>${TABLECNAME} (${TABLEENAME}) 的字段</h2>
+<form action="mhcxSjmuAction.do" method="get">
+<input type="hidden" name="dispatch" value="ajaxTableName1"/>
+中文字段名是否可用：<input type="text" name="fieldname"/> <input type="submit" value="检查"/>
+</form>
 <form action="mhcxSjmuAction.do" method="post">
 <input type="hidden" name="tableid" value="${tableId}"/>
 <input type="hidden" name="taid" value="${tableId}"/>

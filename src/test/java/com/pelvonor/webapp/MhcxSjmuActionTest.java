@@ -37,7 +37,7 @@ public class MhcxSjmuActionTest {
 		WebClient web = WebClient.admin();
 		assertTrue(web.get("mhcxSjmuAction.do?dispatch=addSjmu").contains("TE0102_ENTERPRISE_CHANGE_BASE"));
 		String page = post(web, "nextHiddenSjmu");
-		assertTrue(page, page.contains("库表已有列数：8"));
+		assertTrue(page, page.contains("库表已有列数：8") && page.contains("value=\"ajaxTableName1\""));
 		post(web, "addSessionSjmu", "FIELDENAME", "ID", "FIELDCNAME", "编号", "IS_PRIMARYKEY", "1", "FIELD_ORDER", "1");
 		page = post(web, "addSessionSjmu", "FIELDENAME", "ENTERPRISE_ID", "FIELDCNAME", "企业编号", "FIELD_ORDER", "2");
 		assertTrue(page, page.contains("企业编号"));

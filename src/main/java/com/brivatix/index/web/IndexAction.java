@@ -400,7 +400,6 @@ public class IndexAction extends BaseAction{
 		String indexNameRe = request.getParameter("indexCn");
 		String flag = "";
 		try{
-			indexNameRe = new String(indexNameRe.getBytes("iso8859_1"),"gb2312");
 			flag = impl.checkIndexName(indexNameRe);
 		}catch(Exception ex){
             System.out.print("发生的错误信息是" + ex);
@@ -423,7 +422,6 @@ public class IndexAction extends BaseAction{
 		String indexId = request.getParameter("indexId");
 		String flag = "";
 		try{
-			indexNameRe = new String(indexNameRe.getBytes("iso8859_1"),"gb2312");
 			flag = impl.checkUpateIndexName(indexNameRe,indexId);
 		}catch(Exception ex){
             System.out.print("发生的错误信息是" + ex);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URLEncoder;
+
 import org.junit.Test;
 
 import apptest.WebClient;
@@ -42,7 +44,7 @@ public class IndexActionTest {
 		WebClient web = WebClient.admin();
 		assertTrue(web.get("indexAction.do?dispatch=indexInfo").contains("注册资本"));
 		assertTrue(web.get("indexAction.do?dispatch=initIndexPage").contains("信用办"));
-		String name = "BASE" + key();
+		String name = "基础" + key();
 		String page = add(web, "addBaseIndex", name, "tableId", "T0201_GSINFO_REGISTERD", "fieldId", "REGISTERED_CAPITAL",
 				"filtrate", "and REGISTERED_CAPITAL > 300000");
 		assertTrue(page, page.contains("jichu1"));
@@ -50,10 +52,11 @@ public class IndexActionTest {
 		assertEquals("select REGISTERED_CAPITAL from V_T0201_GSINFO_REGISTERD", one("select sql_expression from index_define where index_cn = ?", name));
 		assertEquals(count("select count(*) from t0201_gsinfo_registerd where registered_capital > 300000"),
 				count("select count(*) from V_T0201_GSINFO_REGISTERD"));
-		assertEquals("-1", web.get("indexAction.do?dispatch=checkIndexName&indexCn=" + name).trim());
+		assertEquals("-1", web.get("indexAction.do?dispatch=checkIndexName&indexCn=" + URLEncoder.encode(name, "UTF-8")).trim());
 		assertEquals("0", web.get("indexAction.do?dispatch=checkIndexName&indexCn=NONE" + key()).trim());
 
 		String id = (String) one("select index_id from index_define where index_cn = ?", name);
+		assertEquals("-1", web.get("indexAction.do?dispatch=checkUpdateIndexName&indexId=" + id + "&indexCn=" + URLEncoder.encode("注册资本", "UTF-8")).trim());
 		web.get("indexAction.do?dispatch=changeState&indexId=" + id + "&stateCode=1");
 		assertEquals("1", String.valueOf(one("select state from index_define where index_id = ?", id)));
 	}
