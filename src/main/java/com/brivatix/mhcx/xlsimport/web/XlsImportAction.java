@@ -148,6 +148,7 @@ public class XlsImportAction extends BaseAction {
 					tuploadLog.setLogStates("0");
 					tuploadLog.setRemark(mess);
 					impl.addTUploadLogs(tuploadLog);
+					request.setAttribute("mess", mess);
 					return mapping.findForward("importErrorForNotExcel");
 				}
 			} catch (Exception e) {
@@ -174,6 +175,7 @@ public class XlsImportAction extends BaseAction {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+			request.setAttribute("mess", mess);
 			return mapping.findForward("importErrorForNotExcel");
 		}
 	}

@@ -108,7 +108,8 @@ public class XlsImportActionTest {
 	@Test
 	public void aFileThatIsNotExcelIsRefused() throws Exception {
 		WebClient web = WebClient.admin();
-		upload(web, "importToDataBase", "企业编号".getBytes("UTF-8"), "text/plain", "qy.txt");
+		String page = upload(web, "importToDataBase", "企业编号".getBytes("UTF-8"), "text/plain", "qy.txt");
+		assertTrue(page, page.contains("对不起，文件格式必须为Excel!"));
 		assertEquals("0", one("select log_states from t_upload_logs where log_table_id = ?", tableId));
 		assertEquals("对不起，文件格式必须为Excel!", one("select remark from t_upload_logs where log_table_id = ?", tableId));
 	}
