@@ -8,6 +8,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -64,14 +66,21 @@ public class ArchivesTest {
 	}
 
 	@Test
-	public void trackingShowsTheChangesOfTheTrackedIndicatorsInTheTrackingPeriod() throws Exception {
+	public void trackingShowsTheChangesOfItsOwnIndicatorsInTheTrackingPeriod() throws Exception {
 		WebClient web = WebClient.admin();
 		assertTrue(web.get("trackAction.do?dispatch=queryInit&type=1").contains("重点企业关注"));
 		String page = web.get("trackAction.do?dispatch=queryAll&archivesType=1");
 		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("注册资本"));
+		int all = total(page);
+		web.post("archivesTracksAction.do", "dispatch", "saveOrUpdate", "attentionName", "关注" + key(), "archivesName", "ARC01",
+				"archivesType", "1", "state", "1", "erpIndexId", "AREA01", "startTime", "2024-01-01", "endTime", "2030-12-31",
+				"selected", "IDX0002");
+		assertEquals("the one change, under the new tracking's indicator", all + 1,
+				total(web.get("trackAction.do?dispatch=queryAll&archivesType=1")));
 		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "明泉",
 				"trackDateBegin", "2024-01-01", "trackDateEnd", "2024-12-31");
-		assertTrue(page, page.contains("共 1 条"));
+		assertTrue(page, page.contains("共 1 条") && page.contains("注册资本"));
+		assertFalse("tracked by the other tracking only", page.contains("法定代表人"));
 		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "明泉",
 				"trackDateBegin", "2023-01-01", "trackDateEnd", "2023-12-31");
 		assertTrue(page, page.contains("共 0 条"));
@@ -88,5 +97,11 @@ public class ArchivesTest {
 		assertTrue(page, page.contains("<result>1000</result>"));
 		assertTrue(web.get("archivesAction.do?dispatch=getIndexInfo&id=E0001&index_id=IDX0001").contains("<result>500</result>"));
 		assertTrue(web.get("archivesAction.do?dispatch=getIndexInfo&id=P0001&index_id=IDX0003").contains("<result>济南市历下区</result>"));
+	}
+
+	private static int total(String page) {
+		Matcher m = Pattern.compile("共 (\\d+) 条").matcher(page);
+		assertTrue(page, m.find());
+		return Integer.parseInt(m.group(1));
 	}
 }

@@ -77,6 +77,9 @@ public class TrackServiceImpl implements ITrackSerivce {
 			sql.append(") and T12.pop2 is not null )) or T11.index_id in ( ");
 			sql.append("select T12.index_id from index_define T12 where T12.index_id in ( ");
 			sql.append("select t6.index_id from xg0101_creditbase t5 inner join xg0101_creditbase_index t6 on t5.xg0101_id = t6.xg0101_id ");
+			if (setArchivesId != null && !"".equals(setArchivesId)) {
+				sql.append("where t5.xg0101_id = '" + escapeSql(setArchivesId) + "' ");
+			}
 			sql.append(") and T12.pop2 is null ");
 			sql.append(")) t13 inner join  ( ");
 			sql.append("select * from ( ");
@@ -117,6 +120,9 @@ public class TrackServiceImpl implements ITrackSerivce {
 			sql.append(") and T12.pop2 is not null )) or T11.index_id in ( ");
 			sql.append("select T12.index_id from index_define T12 where T12.index_id in ( ");
 			sql.append("select t6.index_id from xg0101_creditbase t5 inner join xg0101_creditbase_index t6 on t5.xg0101_id = t6.xg0101_id ");
+			if (setArchivesId != null && !"".equals(setArchivesId)) {
+				sql.append("where t5.xg0101_id = '" + escapeSql(setArchivesId) + "' ");
+			}
 			sql.append(") and T12.pop2 is null ");
 			sql.append(")) t13 inner join ( ");
 			sql.append("select * from ( ");
@@ -206,6 +212,9 @@ public class TrackServiceImpl implements ITrackSerivce {
 					sql.append(") and T12.pop2 is not null )) or T11.index_id in ( ");
 					sql.append("select T12.index_id from index_define T12 where T12.index_id in ( ");
 					sql.append("select t6.index_id from xg0101_creditbase t5 inner join xg0101_creditbase_index t6 on t5.xg0101_id = t6.xg0101_id ");
+					if (setArchivesId != null && !"".equals(setArchivesId)) {
+						sql.append("where t5.xg0101_id = '" + setArchivesId + "' ");
+					}
 					sql.append(") and T12.pop2 is null ");
 					sql.append(")) t13 inner join  ( ");
 					sql.append("select * from ( ");
@@ -251,6 +260,9 @@ public class TrackServiceImpl implements ITrackSerivce {
 					sql.append(") and T12.pop2 is not null )) or T11.index_id in ( ");
 					sql.append("select T12.index_id from index_define T12 where T12.index_id in ( ");
 					sql.append("select t6.index_id from xg0101_creditbase t5 inner join xg0101_creditbase_index t6 on t5.xg0101_id = t6.xg0101_id ");
+					if (setArchivesId != null && !"".equals(setArchivesId)) {
+						sql.append("where t5.xg0101_id = '" + setArchivesId + "' ");
+					}
 					sql.append(") and T12.pop2 is null ");
 					sql.append(")) t13 inner join ( ");
 					sql.append("select * from ( ");
