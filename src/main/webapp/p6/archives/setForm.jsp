@@ -1,7 +1,7 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-bean" prefix="bean" %>
 <%@ taglib uri="http://jakarta.apache.org/struts/tags-logic" prefix="logic" %>
-<%-- new archive type (vo.erpList) or an existing one (vo.arch, vo.archivesAreaList; vo.arch.xmlId holds the template) --%>
+<%-- new archive type (vo.erpList) or an existing one (vo.arch, vo.archivesAreaList, its indicators vo.indexList; vo.arch.xmlId holds the template) --%>
 <html>
 <head><title>档案设置</title></head>
 <body>
@@ -27,7 +27,7 @@
 <tr><th>档案属性(0通用)</th><td><input type="text" name="archprop" value="${empty vo.arch.archivesType ? '0' : vo.arch.archivesType}"/></td></tr>
 <tr><th>档案类型</th><td><input type="text" name="archtype" value="${vo.arch.archType}"/></td></tr>
 <tr><th>全局变量</th><td><input type="text" name="globalnum" value="${vo.arch.globalNum}"/></td></tr>
-<tr><th>指标(编号,以逗号分隔)</th><td><input type="text" name="indexInfos" value=""/></td></tr>
+<tr><th>指标(编号,以逗号分隔)</th><td><input type="text" name="indexInfos" value="<logic:present name="vo" property="indexList"><logic:iterate id="x" name="vo" property="indexList" indexId="n">${n > 0 ? ',' : ''}${x}</logic:iterate></logic:present>"/></td></tr>
 <tr><th>档案内容(HTML；指标写作 &lt;span class="index" id="指标编号"&gt;&lt;/span&gt;)</th>
 <td><textarea name="archives" rows="12" cols="80">${vo.arch.xmlId}</textarea></td></tr>
 </table>

@@ -57,8 +57,17 @@ public class ArchivesTest {
 
 		String page = web.get("archivesCommon.do?dispatch=getArchives&archivesId=" + id + "&archivesType=1&id=E0001");
 		assertTrue(page, page.contains("注册资本：<span class=\"index\" id=\"IDX0001\">"));
+		assertTrue("an indicator leads to its changes", page.contains("dispatch=getIndexChangeInfo&objecttype=1&id="));
+		page = web.get("archivesAction.do?dispatch=getIndexChangeInfo&objecttype=1&id=E0001&indexid=IDX0001");
+		assertTrue(page, page.contains("企业基本信息") && page.contains("3701002800001"));
 		page = web.get("setArchivesAction.do?dispatch=editPageInit&id=" + id + "&archivesAreaType=1");
 		assertTrue(page, page.contains("<textarea name=\"archives\" rows=\"12\" cols=\"80\"><p>注册资本："));
+		Matcher indexInfos = Pattern.compile("name=\"indexInfos\" value=\"([^\"]*)\"").matcher(page);
+		assertTrue(page, indexInfos.find());
+		web.post("setArchivesAction.do", "dispatch", "saveArchives", "id", id, "archname", name, "archarea", "AREA01", "columnnum", "1",
+				"state", "1", "archprop", "0", "archtype", "1", "archivesAreaType", "1", "indexInfos", indexInfos.group(1),
+				"archives", "<p>注册资本：<span class=\"index\" id=\"IDX0001\"></span></p>");
+		assertEquals("an edit keeps the indicators", 2, count("select count(*) from archives_index_0003 where archives_id = ?", id));
 
 		page = web.get("setArchivesAction.do?dispatch=editstate&id=" + id + "&state=2&archivesAreaType=1");
 		assertTrue(page, page.contains("<state>1</state>"));

@@ -282,6 +282,8 @@ public class SetArchivesServiceImpl implements ISetArchivesService{
 			String sql2 = "select t.id,t.name from archives_erp_0002index t where t.archives_area_type ='"+escapeSql(archivesAreaType)+"' and t.dept_id = '"+escapeSql(setArchivesDto.getDeptId())+"'";
 			List list2 = setArchivesDao.getRsBySql(sql2);
 			vo.setArchivesAreaList(list2);// 档案域
+			// 档案的指标
+			vo.setIndexList(setArchivesDao.getRsByHql("select t.indexId from ArchivesIndex0003 t where t.archivesId = ?", new Object[] {id}));
 		}
 		
 		vo.setArchivesAreaType(archivesAreaType);
