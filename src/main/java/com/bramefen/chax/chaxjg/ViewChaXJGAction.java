@@ -114,7 +114,7 @@ public class ViewChaXJGAction extends Action {
             }
 
             strvalue = request.getParameter("rowCount"); //每页显示记录数
-            int rowcount = 12;
+            int rowcount = chaxym.getDanYHS();
 
             if (strvalue != null) {
                 rowcount = Integer.parseInt(strvalue);

@@ -62,7 +62,10 @@ public class ViewChaXJGTest {
 	public void pagesAndSortsBothWays() throws Exception {
 		WebClient client = WebClient.admin();
 		String tiaoj = tiaoJ("LEIXDM", "=", "02");
-		String page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoj, "rowCount", "4",
+		String page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoj);
+		assertEquals("[Q0005, Q0006, Q0007, Q0008, Q0009]", codes(page).toString());
+		assertTrue(page, page.contains("第 1/2 页"));
+		page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoj, "rowCount", "4",
 				"pageNum", "2");
 		assertEquals("[Q0009, Q0010]", codes(page).toString());
 		assertTrue(page, page.contains("第 2/2 页"));
