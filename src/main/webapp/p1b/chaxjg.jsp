@@ -44,7 +44,8 @@ function sort(c) {
 <% if ("query".equals(ann.getCaoZ())) { %>
 	<html:link page="/web/viewChaXJG.do?init=init" paramId="id" paramName="chaXJGForm" paramProperty="id"><bean:write name="ann" property="xianSMC"/></html:link>
 <% } else if ("excel".equals(ann.getCaoZ())) { %>
-	<html:link page="/web/viewChaXJG.do?printFlag=1" paramId="id" paramName="chaXJGForm" paramProperty="id"><bean:write name="ann" property="xianSMC"/></html:link>
+	<%-- printFlag writes the file (session "outputFile") and answers XML; P3's downloadExcel.do hands the file out --%>
+	<a href="#" onclick="var x=new XMLHttpRequest();x.open('GET','<html:rewrite page="/web/viewChaXJG.do?printFlag=1"/>&id=<bean:write name="chaXJGForm" property="id"/>',false);x.send();location.href='<html:rewrite page="/downloadExcel.do?dispatch=downloadExcel"/>';return false;"><bean:write name="ann" property="xianSMC"/></a>
 <% } else { %>
 	<input type="button" value="<bean:write name="ann" property="xianSMC"/>" onclick="<bean:write name="ann" property="caoZ"/>"/>
 <% } %>

@@ -1,11 +1,9 @@
 package com.bramefen.chax.chaxjg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.io.FileInputStream;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -91,15 +89,15 @@ public class ViewChaXJGTest {
 	}
 
 	@Test
-	public void exportsTheLastQueryToExcel() throws Exception {
+	public void exportsTheLastQueryToExcelAndDownloadsIt() throws Exception {
 		WebClient client = WebClient.admin();
-		long start = System.currentTimeMillis() - 1000;
-		client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoJ("LEIXDM", "=", "01"));
-		String answer = client.get("web/viewChaXJG.do?id=1&printFlag=1");
-		assertEquals("<response><state>close</state></response>", answer.trim());
-		File xls = newestXls(new File("src/main/webapp/exceldown"), start);
-		assertNotNull("no xls written", xls);
-		HSSFSheet sheet = new HSSFWorkbook(new FileInputStream(xls)).getSheetAt(0);
+		String page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoJ("LEIXDM", "=", "01"));
+		Matcher button = Pattern.compile("'GET','/(web/viewChaXJG.do\\?printFlag=1[^']*)'.*location.href='/(downloadExcel.do[^']*)'")
+				.matcher(page);
+		assertTrue(page, button.find());
+		assertEquals("<response><state>close</state></response>", client.get(button.group(1).replace("&amp;", "&")).trim());
+		client.get(button.group(2).replace("&amp;", "&"));
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(client.bytes)).getSheetAt(0);
 		assertEquals("企业代码", sheet.getRow(0).getCell((short) 0).getStringCellValue());
 		assertEquals(4, sheet.getLastRowNum());
 		List rows = new ArrayList();
@@ -107,18 +105,5 @@ public class ViewChaXJGTest {
 			rows.add(sheet.getRow(i).getCell((short) 0).getStringCellValue());
 		}
 		assertEquals("[Q0001, Q0002, Q0003, Q0004]", rows.toString());
-	}
-
-	static File newestXls(File dir, long since) {
-		File newest = null;
-		File[] files = dir.listFiles();
-		for (int i = 0; files != null && i < files.length; i++) {
-			File f = files[i].isDirectory() ? newestXls(files[i], since) : files[i];
-			if (f != null && f.getName().endsWith(".xls") && f.lastModified() >= since
-					&& (newest == null || f.lastModified() > newest.lastModified())) {
-				newest = f;
-			}
-		}
-		return newest;
 	}
 }
