@@ -1,6 +1,9 @@
 package com.bramefen.db;
 
+import com.bramefen.chax.base.ChaXYMGL;
 import com.brivatix.chengxin.SanThread;
+
+import java.io.File;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
@@ -42,6 +45,14 @@ public class DBInitServlet extends HttpServlet {
 
 		SanThread.systemPath = new StringBuffer(String.valueOf(this.getServletContext().getRealPath("/"))).append(
 				"/sendMsgUploadFile/").toString();
+
+		// 查询页面以数据库定义为准：删除以前写下的查询页面文件
+		File[] files = new File(this.getServletContext().getRealPath("/"), ChaXYMGL.defaultFolder).listFiles();
+		for (int i = 0; files != null && i < files.length; i++) {
+			if (files[i].getName().endsWith(".xml")) {
+				files[i].delete();
+			}
+		}
 
 		SanThread sanThread = new SanThread();
 		sanThread.start();

@@ -98,6 +98,13 @@ public class ChaXYMGL {
 		writer.write(chaxym.getChaXY(),chaxym.getChaXX());
 	}
 	
+	/**删除查询页面文件
+	 * @param id 查询页面ID
+	 */
+	public void removeXML(int id){
+		new File(getXMLFile(id)).delete();
+	}
+	
 	private String getXMLFile(int id){
 		StringBuffer file=new StringBuffer(0);
 		file.append(this.root).append(this.folder);

@@ -19,9 +19,9 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 /**
- * Final step of editing. With direct > 0, the session ChaXYWH is removed from storage (Del) or
- * updated, and its page XML is rewritten. With direct 0 nothing is saved and only "success0" is
- * taken.
+ * Final step of editing. With direct > 0, the session ChaXYWH is removed from storage with its
+ * page XML (Del), or updated and its page XML rewritten. With direct 0 nothing is saved and only
+ * "success0" is taken.
  */
 public class UpdateChaXYQRAction extends Action implements SessionKey {
 
@@ -46,6 +46,8 @@ public class UpdateChaXYQRAction extends Action implements SessionKey {
 				ChaXYMBO chaxymbo= new ChaXYMBO();
 				if("Del".equals(weihcxywh.getExec())){
                   yemBO.remove(weihcxywh.getId());
+                  String path = request.getSession().getServletContext().getRealPath("");
+                  new ChaXYMGL(path).removeXML(weihcxywh.getId());
 				}
 				else
 				{     

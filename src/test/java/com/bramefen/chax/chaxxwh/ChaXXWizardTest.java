@@ -1,6 +1,7 @@
 package com.bramefen.chax.chaxxwh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -34,6 +35,22 @@ public class ChaXXWizardTest {
 
 	@Test
 	public void designsAQueryAndItsPageThenRunsIt() throws Exception {
+		// the page files of an earlier start are gone with its database
+		Connection db = WebClient.db();
+		try {
+			PreparedStatement ps = db.prepareStatement("SELECT COUNT(*) FROM CX_CHAXY WHERE CHAXY_ID = ?");
+			String[] files = new File("src/main/webapp/chaxymdef").list();
+			for (int i = 0; i < files.length; i++) {
+				if (files[i].startsWith("chaxymcfg")) {
+					ps.setInt(1, Integer.parseInt(files[i].replaceAll("\\D", "")));
+					ResultSet rs = ps.executeQuery();
+					rs.next();
+					assertEquals(files[i], 1, rs.getInt(1));
+				}
+			}
+		} finally {
+			db.close();
+		}
 		WebClient client = WebClient.admin();
 		String name = "资本查询" + System.nanoTime();
 		String page = client.get("web/editChaXX.do?exec=Create");
@@ -61,7 +78,7 @@ public class ChaXXWizardTest {
 		String chaxy = id(client.post("web/updateChaXYQR.do", "direct", "1"), "chaxyId");
 
 		assertTrue(new File("src/main/webapp/chaxymdef/chaxymcfg" + chaxy + ".xml").isFile());
-		Connection db = WebClient.db();
+		db = WebClient.db();
 		try {
 			PreparedStatement ps = db.prepareStatement("SELECT STEPPAGE FROM LADP_APPLICATION WHERE STEPDESC = ?");
 			ps.setString(1, chaxy);
@@ -101,4 +118,22 @@ public class ChaXXWizardTest {
 				"<root><tongj><xianSMC>平均</xianSMC><ziDB>NOPE AVG(?)</ziDB></tongj></root>");
 		assertTrue(page, page.contains("统计行平均的字段NOPE不是结果字段"));
 	}
+
+	@Test
+	public void aDeletedPageRunsNoMore() throws Exception {
+		WebClient client = WebClient.admin();
+		client.get("web/editChaXY.do?exec=Create&id=1");
+		client.post("web/updateChaXY.do", "id", "0", "biaoT", "待删除的页面", "danYHS", "6", "chaXXId", "1", "jspWJId", "1",
+				"xslWJId", "1");
+		client.post("web/updateAnN.do", "save", "0", "direct", "1");
+		String chaxy = id(client.post("web/updateChaXYQR.do", "direct", "1"), "chaxyId");
+		assertTrue(client.get("web/viewChaXJG.do?init=init&id=" + chaxy).contains("待删除的页面"));
+
+		client.get("web/editChaXY.do?exec=Del&id=" + chaxy);
+		client.post("web/updateChaXYQR.do", "direct", "1");
+		assertFalse(new File("src/main/webapp/chaxymdef/chaxymcfg" + chaxy + ".xml").exists());
+		String page = client.get("web/viewChaXJG.do?init=init&id=" + chaxy);
+		assertTrue(page, !page.contains("待删除的页面") && !page.contains("name=\"value_QIYMC\""));
+	}
+
 }
