@@ -104,6 +104,9 @@ public class ChaXXBO {
 		try{
 			ChaXXDAO chaxxdao = new ChaXXDAO();
 			ChaXX chaxx = chaxxdao.findByKey(Id);
+			if (chaxx == null) {
+				return null;
+			}
 
 			JieGDAO jiegdao = new JieGDAO();
 			chaxx.setJieGs(jiegdao.findByYeM(Id));

@@ -103,9 +103,8 @@ public class ChaXYBBO {
 			conn = dbconn.getConnection();
 		    ChaXYBDAO chaxybdao=new ChaXYBDAO(conn);
 		    ChaXYB chaxyb=chaxybdao.findByKey(id);
+		    if(chaxyb==null)return null;
 		    AnNDAO anndao=new AnNDAO();
-		    // chaxybdao.findByKey returns null for an unknown id. This call then throws
-		    // NullPointerException, which is rethrown as IOException.
 		    chaxyb.setAnNs(anndao.findByChaXY(id));
 		    return chaxyb;
 		}catch(Exception e){

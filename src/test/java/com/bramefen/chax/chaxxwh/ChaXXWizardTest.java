@@ -136,4 +136,12 @@ public class ChaXXWizardTest {
 		assertTrue(page, !page.contains("待删除的页面") && !page.contains("name=\"value_QIYMC\""));
 	}
 
+	@Test
+	public void unknownNumbersGetTheirNotFoundMessage() throws Exception {
+		WebClient client = WebClient.admin();
+		String page = client.get("web/editChaXX.do?exec=Edit&id=999");
+		assertTrue(page, page.contains("查询结构不存在"));
+		page = client.get("web/editChaXY.do?exec=Edit&id=999");
+		assertTrue(page, page.contains("查询页面不存在"));
+	}
 }
