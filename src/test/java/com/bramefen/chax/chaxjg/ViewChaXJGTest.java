@@ -1,11 +1,9 @@
 package com.bramefen.chax.chaxjg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
-import java.io.FileInputStream;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -62,7 +60,10 @@ public class ViewChaXJGTest {
 	public void pagesAndSortsBothWays() throws Exception {
 		WebClient client = WebClient.admin();
 		String tiaoj = tiaoJ("LEIXDM", "=", "02");
-		String page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoj, "rowCount", "4",
+		String page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoj);
+		assertEquals("[Q0005, Q0006, Q0007, Q0008, Q0009]", codes(page).toString());
+		assertTrue(page, page.contains("第 1/2 页"));
+		page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoj, "rowCount", "4",
 				"pageNum", "2");
 		assertEquals("[Q0009, Q0010]", codes(page).toString());
 		assertTrue(page, page.contains("第 2/2 页"));
@@ -88,15 +89,15 @@ public class ViewChaXJGTest {
 	}
 
 	@Test
-	public void exportsTheLastQueryToExcel() throws Exception {
+	public void exportsTheLastQueryToExcelAndDownloadsIt() throws Exception {
 		WebClient client = WebClient.admin();
-		long start = System.currentTimeMillis() - 1000;
-		client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoJ("LEIXDM", "=", "01"));
-		String answer = client.get("web/viewChaXJG.do?id=1&printFlag=1");
-		assertEquals("<response><state>close</state></response>", answer.trim());
-		File xls = newestXls(new File("src/main/webapp/exceldown"), start);
-		assertNotNull("no xls written", xls);
-		HSSFSheet sheet = new HSSFWorkbook(new FileInputStream(xls)).getSheetAt(0);
+		String page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoJ("LEIXDM", "=", "01"));
+		Matcher button = Pattern.compile("'GET','/(web/viewChaXJG.do\\?printFlag=1[^']*)'.*location.href='/(downloadExcel.do[^']*)'")
+				.matcher(page);
+		assertTrue(page, button.find());
+		assertEquals("<response><state>close</state></response>", client.get(button.group(1).replace("&amp;", "&")).trim());
+		client.get(button.group(2).replace("&amp;", "&"));
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(client.bytes)).getSheetAt(0);
 		assertEquals("企业代码", sheet.getRow(0).getCell((short) 0).getStringCellValue());
 		assertEquals(4, sheet.getLastRowNum());
 		List rows = new ArrayList();
@@ -104,18 +105,5 @@ public class ViewChaXJGTest {
 			rows.add(sheet.getRow(i).getCell((short) 0).getStringCellValue());
 		}
 		assertEquals("[Q0001, Q0002, Q0003, Q0004]", rows.toString());
-	}
-
-	static File newestXls(File dir, long since) {
-		File newest = null;
-		File[] files = dir.listFiles();
-		for (int i = 0; files != null && i < files.length; i++) {
-			File f = files[i].isDirectory() ? newestXls(files[i], since) : files[i];
-			if (f != null && f.getName().endsWith(".xls") && f.lastModified() >= since
-					&& (newest == null || f.lastModified() > newest.lastModified())) {
-				newest = f;
-			}
-		}
-		return newest;
 	}
 }
