@@ -20,7 +20,7 @@ public class ChaXYMBO {
 
 	/**
 	 * Loads one query page with its buttons, then the query definition it points to, with its
-	 * result fields, conditions and totals. Any failure rolls back and surfaces as
+	 * result fields, conditions and totals; null when there is no such page. Any failure rolls back and surfaces as
 	 * RuntimeException "error.db.find", or as "error.unexpected" if the rollback itself fails.
 	 */
 	public ChaXYM findByKey(int id) throws IOException {
@@ -58,7 +58,10 @@ public class ChaXYMBO {
 				chaxy.setJspLJ(rs.getString(5));
 				chaxy.setXslLJ(rs.getString(6));
 				
-			}			
+			}else{
+				conn.commit();
+				return null;
+			}
 			
 			ArrayList list = new ArrayList();
 			// Buttons come back in xuh order, and the list keeps that order.

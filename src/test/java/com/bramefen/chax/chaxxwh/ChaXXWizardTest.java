@@ -133,7 +133,7 @@ public class ChaXXWizardTest {
 		client.post("web/updateChaXYQR.do", "direct", "1");
 		assertFalse(new File("src/main/webapp/chaxymdef/chaxymcfg" + chaxy + ".xml").exists());
 		String page = client.get("web/viewChaXJG.do?init=init&id=" + chaxy);
-		assertTrue(page, !page.contains("待删除的页面") && !page.contains("name=\"value_QIYMC\""));
+		assertTrue(page, page.contains("查询页面不存在") && !page.contains("name=\"value_QIYMC\""));
 	}
 
 	@Test
