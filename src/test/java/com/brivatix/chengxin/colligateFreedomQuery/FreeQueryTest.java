@@ -130,6 +130,9 @@ public class FreeQueryTest {
 		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
 		assertEquals("青岛海晟贸易有限公司", sheet.getRow(3).getCell((short) 1).getRichStringCellValue().getString());
 		assertEquals(3, sheet.getLastRowNum());
+		// 工商信息 (row 0) and 企业登记信息 (row 1) stand over 序号 and the two chosen columns
+		assertEquals(2, sheet.getMergedRegionAt(0).getColumnTo());
+		assertEquals(2, sheet.getMergedRegionAt(1).getColumnTo());
 		admin.get("downloadExcel.do?dispatch=downloadExcel");
 		assertEquals(0, admin.bytes.length);
 
