@@ -13,6 +13,8 @@
 		<td><a href="warnWhiteListAction.do?dispatch=delete&warnwhiteid=<bean:write name="item" property="warnWhiteId"/>&warnwhiteName=<%= java.net.URLEncoder.encode(termname, "UTF-8") %>">删除</a></td></tr>
 	</logic:iterate>
 </table>
+<%-- the simulation's copy scores only what its run put here: it is listed and deleted, not added to --%>
+<% if (!"modelExec".equals(request.getParameter("modelExec"))) { %>
 <h3>加入企业(尚未定义的预警)</h3>
 <form action="warnWhiteListAction.do" method="post">
 	<input type="hidden" name="dispatch" value="addsave"/>
@@ -20,6 +22,7 @@
 	<input type="submit" value="加入"/>
 </form>
 <p><a href="t0101EnterpriseBase.do?dispatch=getCodeList_White&termname=<%= termname == null ? "" : java.net.URLEncoder.encode(termname, "UTF-8") %>">选择企业</a></p>
+<% } %>
 <p><html:link page="/warnWhiteListAction.do?dispatch=list">预警白名单</html:link></p>
 </body>
 </html>

@@ -1,6 +1,7 @@
 package com.brivatix.chengxin.model;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -112,6 +113,8 @@ public class ModelTest {
 		String page = web.post("model.do", "dispatch", "simulationExec", "model_procName", model[2],
 				"enterpriseId", "E0001,E0003", "enterpriseName", "甲,丙");
 		assertTrue(page, page.contains(name + "--手动执行"));
+		// the copy's page offers no adding: what goes to the white list of a warning is not scored by the copy
+		assertFalse(page, page.contains("addsave") || page.contains("getCodeList_White"));
 		List<String[]> white = Db.rows("select w.ENTERPRISE_ID, w.CHINESE_NAME from WARN_WHITE_LIST w join MODEL m"
 				+ " on m.MODEL_ID = w.WARN_DEFINE_ID where m.CNAME = ? order by 1", name + "--手动执行");
 		assertEquals("E0001 甲", white.get(0)[0] + " " + white.get(0)[1]);

@@ -92,6 +92,9 @@ public class EnterpriseBaseTest {
 		// as the query page sends it: every field, the empty ones too
 		page = web.get(ACTION + "?dispatch=list_white&zczb=&enterpriseChineseName=%E6%98%8E%E6%B3%89");
 		assertTrue(page, page.contains("value=\"addsave\"") && page.contains("name=\"pick\" value=\"E0001\" title=\"济南明泉机械有限公司\""));
+		// the registered capital between both bounds: E0001 (500,000) and E0003 (800,000), not E0002 (2,000,000)
+		page = web.get(ACTION + "?dispatch=list_white&zczb=400000&zcdb=900000");
+		assertTrue(page, page.contains("value=\"E0003\"") && !page.contains("value=\"E0002\""));
 		web.post("warnWhiteListAction.do", "dispatch", "addsave", "enterpriseIDstr", "E0001", "enterpriseNamestr", "济南明泉机械有限公司");
 		assertEquals(1, Db.count("select count(*) from WARN_WHITE_LIST where WARN_DEFINE_NAME = ? and ENTERPRISE_ID = 'E0001'", warning));
 		assertTrue(web.post(ACTION, "dispatch", "getCodeList_White", "termname", "注册资本预警").contains("该名称已经存在"));

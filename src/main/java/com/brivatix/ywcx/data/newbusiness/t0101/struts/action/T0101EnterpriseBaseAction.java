@@ -692,6 +692,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			enterpriseInfo[9] = request.getParameter("sshy");
 			enterpriseInfo[10] = request.getParameter("xzqy");
 			enterpriseInfo[11] = request.getParameter("clrq_2");
+			enterpriseInfo[14] = request.getParameter("zcdb");
 			
 			String sqlListStr = "";
 			String sqlCountStr = "";
