@@ -27,5 +27,10 @@
 <input type="submit" value="保存"/>
 </form>
 <% } %>
+<form action="indexAction.do" method="get">
+<input type="hidden" name="dispatch" value="checkUpdateIndexName"/>
+<input type="hidden" name="indexId" value="${indexForm.indexId}"/>
+指标名称是否已有：<input type="text" name="indexCn"/> <input type="submit" value="检查"/>
+</form>
 </body>
 </html>

@@ -8,6 +8,7 @@ import com.brivatix.index.model.IndexBusinessTypes;
 import com.brivatix.index.model.IndexDefine;
 import com.brivatix.index.model.IndexViewData;
 import com.brivatix.index.service.IIndexService;
+import com.brivatix.share.pmi.service.LoginUserInfoDelegate;
 import com.brivatix.tools.generator.UUIDFactory;
 import com.brivatix.tools.pagetag.util.PageFindUtil;
 import com.brivatix.tools.transfer.DtoBoTransfer;
@@ -529,7 +530,7 @@ public class IndexAction extends BaseAction{
 			Date date = DateUtil.toDate(sysDate);                 
 			indexDefine.setCreatedate(date);                    //设置创建日期
 			indexDefine.setIndexCharacter("1");             //自定义指标
-			indexDefine.setCreateuser("testAdmin");               //创建人
+			indexDefine.setCreateuser(LoginUserInfoDelegate.getCnFromRequest(request));               //创建人
 			indexDefine.setState("0");                              //设置指标状态          
 			String saveFlag = impl.saveIndexByExpressionType(indexDefine,otherReMap);
 			request.setAttribute("flag",saveFlag);
@@ -568,7 +569,7 @@ public class IndexAction extends BaseAction{
             Date date = DateUtil.toDate(sysDate);                 
             indexDefine.setCreatedate(date);                    //设置创建日期
             indexDefine.setIndexCharacter("1");             //自定义指标
-            indexDefine.setCreateuser("testAdmin");               //创建人
+            indexDefine.setCreateuser(LoginUserInfoDelegate.getCnFromRequest(request));               //创建人
             indexDefine.setState("0");                              //设置指标状态     
             indexDefine.setIndexCharacter("1");                     //表示为自定义指标
             indexDefine.setPop1(request.getParameter("indexTypeCode"));         //设置指标类型
@@ -664,7 +665,7 @@ public class IndexAction extends BaseAction{
         /* 封装define对象 */
         String sysDate = DateUtil.getSysDateString();            //获得系统当前日期字符串
         Date date = DateUtil.toDate(sysDate);               //创建日期
-        String createUser = "zhangsan";                     //创建人
+        String createUser = LoginUserInfoDelegate.getCnFromRequest(request);                     //创建人
         IndexDefine define = new IndexDefine();             //创建实体bean对象
         define.setDepartmentId(departmentId);               //设置部门标识
         define.setTableId(tableId);                         //表标识 为了方便查询
@@ -833,7 +834,7 @@ public class IndexAction extends BaseAction{
         /* 定义指标对象 */
         String sysDate = DateUtil.getSysDateString();            //获得系统当前日期字符串
         Date date = DateUtil.toDate(sysDate);                 
-        String createUser = "zhangsan";
+        String createUser = LoginUserInfoDelegate.getCnFromRequest(request);
         
         String id = UUIDFactory.getUUIDKeyGenerator().generateKey().toString();        //产生指标ID 
         IndexDefine define = new IndexDefine();
@@ -945,7 +946,7 @@ public class IndexAction extends BaseAction{
         /* 定义指标对象 */
         String sysDate = DateUtil.getSysDateString();            //获得系统当前日期字符串
         Date date = DateUtil.toDate(sysDate);                 
-        String createUser = "zhangsan";
+        String createUser = LoginUserInfoDelegate.getCnFromRequest(request);
         
         String id = UUIDFactory.getUUIDKeyGenerator().generateKey().toString();        //产生指标ID 
         IndexDefine define = new IndexDefine();
@@ -1048,7 +1049,7 @@ public class IndexAction extends BaseAction{
         /* 定义指标对象 */
         String sysDate = DateUtil.getSysDateString();            //获得系统当前日期字符串
         Date date = DateUtil.toDate(sysDate);                 
-        String createUser = "zhangsan";
+        String createUser = LoginUserInfoDelegate.getCnFromRequest(request);
         
         
         IndexDefine define = new IndexDefine();

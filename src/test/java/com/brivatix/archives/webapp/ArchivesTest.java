@@ -1,6 +1,7 @@
 package com.brivatix.archives.webapp;
 
 import static com.pelvonor.P6Db.count;
+import static com.pelvonor.P6Db.exec;
 import static com.pelvonor.P6Db.key;
 import static com.pelvonor.P6Db.one;
 import static org.junit.Assert.assertEquals;
@@ -93,6 +94,36 @@ public class ArchivesTest {
 		page = web.post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01", "name", "明泉",
 				"trackDateBegin", "2023-01-01", "trackDateEnd", "2023-12-31");
 		assertTrue(page, page.contains("共 0 条"));
+	}
+
+	@Test
+	public void aTrackingShowsTheChangesOfItsOwnAreaOnly() throws Exception {
+		String area = key(), change = key();
+		exec("insert into archives_erp_0002 values (?, ?, 'E0003')", key(), area);
+		exec("insert into xg0101_creditbase (xg0101_id, erp_index_id) values (?, ?)", key(), area);
+		exec("insert into te0102_enterprise_change_base values (?, 'E0003', 'TE0101_ENTERPRISE_BASE', '企业基本信息', '2', DATE '2024-05-10', '2024-05-10', ?)", change, change);
+		try {
+			String page = WebClient.admin().post("trackAction.do", "dispatch", "query", "setArchivesId", "XG01",
+					"trackDateBegin", "2024-04-01", "trackDateEnd", "2024-06-30");
+			assertTrue(page, page.contains("济南明泉机械有限公司"));
+			assertFalse("in another tracking's area only", page.contains("济南泉润食品有限公司"));
+		} finally {
+			exec("delete from te0102_enterprise_change_base where id = ?", change);
+		}
+	}
+
+	@Test
+	public void indicatorsAdminMakesAreOfferedInTheArchiveSetUp() throws Exception {
+		WebClient web = WebClient.admin();
+		String complex = "CPX" + key(), cnt = "CNT" + key();
+		web.post("indexAction.do", "dispatch", "saveComplexIndex", "indexCn", complex, "departmentId", "OU001", "indexTypeCode", "S0101",
+				"indexTypeInfo", "0", "viewSql", "select ENTERPRISE_ID, REG_CAPITAL result from TE0101_ENTERPRISE_BASE");
+		web.post("indexAction.do", "dispatch", "addCountIndex", "indexCn", cnt, "departmentId", "OU001", "indexTypeCode", "S0101",
+				"indexTypeInfo", "0", "tableName", "TE0101_ENTERPRISE_BASE", "fieldName", "ENTERPRISE_ID", "arithmeticType", "2",
+				"condition", "E0003", "conditionName", "鲁中", "data", "5");
+		String page = web.get("setArchivesAction.do?dispatch=getIndexTree&archivesAreaType=1");
+		assertTrue(page, page.contains(complex) && page.contains(cnt));
+		exec("delete from index_define where index_cn in (?, ?)", complex, cnt);
 	}
 
 	@Test

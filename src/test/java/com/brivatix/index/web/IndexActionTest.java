@@ -1,6 +1,7 @@
 package com.brivatix.index.web;
 
 import static com.pelvonor.P6Db.count;
+import static com.pelvonor.P6Db.exec;
 import static com.pelvonor.P6Db.key;
 import static com.pelvonor.P6Db.one;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +9,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URLEncoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -59,6 +62,20 @@ public class IndexActionTest {
 		assertEquals("-1", web.get("indexAction.do?dispatch=checkUpdateIndexName&indexId=" + id + "&indexCn=" + URLEncoder.encode("注册资本", "UTF-8")).trim());
 		web.get("indexAction.do?dispatch=changeState&indexId=" + id + "&stateCode=1");
 		assertEquals("1", String.valueOf(one("select state from index_define where index_id = ?", id)));
+	}
+
+	@Test
+	public void theUpdatePageChecksANameTakenByAnotherIndicator() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = "CPX" + key();
+		add(web, "saveComplexIndex", name, "viewSql", "select ENTERPRISE_ID, REG_CAPITAL result from TE0101_ENTERPRISE_BASE");
+		String page = web.get("indexAction.do?dispatch=initUpdatePage&indexId=" + one("select index_id from index_define where index_cn = ?", name));
+		Matcher form = Pattern.compile("name=\"dispatch\" value=\"(checkUpdateIndexName)\"/>\\s*<input type=\"hidden\" name=\"indexId\" value=\"(\\w+)\"").matcher(page);
+		assertTrue(page, form.find());
+		String check = "indexAction.do?dispatch=" + form.group(1) + "&indexId=" + form.group(2) + "&indexCn=";
+		assertEquals("-1", web.get(check + URLEncoder.encode("注册资本", "UTF-8")).trim());
+		assertEquals("its own name", "0", web.get(check + URLEncoder.encode(name, "UTF-8")).trim());
+		exec("delete from index_define where index_cn = ?", name);
 	}
 
 	@Test

@@ -90,7 +90,11 @@ public class TrackServiceImpl implements ITrackSerivce {
 			sql.append("select t8.index_id from index_define t8 where t8.index_id in ( ");
 			sql.append("select t6.index_id from xg0101_creditbase t5 inner join xg0101_creditbase_index t6 on t5.xg0101_id = t6.xg0101_id ");
 			sql.append(") and t8.pop2 is null)) and t10.enterprise_id in ( select t31.enterprise_id from TE0101_ENTERPRISE_BASE t30 inner join ( ");
-			sql.append(" select t21.enterprise_id from xg0101_creditbase t20 inner join archives_erp_0002 t21 on t20.erp_index_id = t21.archives_id) t31 ");
+			sql.append(" select t21.enterprise_id from xg0101_creditbase t20 inner join archives_erp_0002 t21 on t20.erp_index_id = t21.archives_id ");
+			if (setArchivesId != null && !"".equals(setArchivesId)) {
+				sql.append("where t20.xg0101_id = '" + escapeSql(setArchivesId) + "' ");
+			}
+			sql.append(") t31 ");
 			sql.append(" on t30.enterprise_id =t31.enterprise_id  where 1=1 ");
 			if (name != null && !"".equals(name)) {
 				sql.append("and t30.enterprise_name like '%" + escapeSql(name) + "%'  ");
@@ -133,7 +137,11 @@ public class TrackServiceImpl implements ITrackSerivce {
 			sql.append("select t8.index_id from index_define t8 where t8.index_id in ( ");
 			sql.append("select t6.index_id from xg0101_creditbase t5 inner join xg0101_creditbase_index t6 on t5.xg0101_id = t6.xg0101_id ");
 			sql.append(") and t8.pop2 is null)) and t10.enterprise_id in ( select t31.enterprise_id from tp0101_person_base t30 inner join ( ");
-			sql.append("select t21.enterprise_id from xg0101_creditbase t20 inner join archives_erp_0002 t21 on t20.erp_index_id = t21.archives_id) t31  ");
+			sql.append("select t21.enterprise_id from xg0101_creditbase t20 inner join archives_erp_0002 t21 on t20.erp_index_id = t21.archives_id ");
+			if (setArchivesId != null && !"".equals(setArchivesId)) {
+				sql.append("where t20.xg0101_id = '" + escapeSql(setArchivesId) + "' ");
+			}
+			sql.append(") t31  ");
 			sql.append("on t30.person_id =t31.enterprise_id  where 1=1 ");
 			if (name != null && !"".equals(name)) {
 				sql.append("and t30.person_name like '%" + escapeSql(name) + "%'  ");
