@@ -15,7 +15,7 @@
 	<logic:iterate id="item" name="list"><bean:define id="uid" name="item" property="id" type="java.lang.String"/>
 	<tr><td><bean:write name="item" property="userName" ignore="true"/></td><td><bean:write name="item" property="departmentName" ignore="true"/></td>
 		<td><bean:write name="item" property="operateDesc" ignore="true"/></td><td><bean:write name="item" property="operateDate" format="yyyy-MM-dd HH:mm:ss" ignore="true"/></td>
-		<td><a href="<%= ctx %>/log/dataUsageStatistic.do?dispatch=loadForModify&id=<%= uid %>">修改</a>
+		<td><a href="<%= ctx %>/log/dataUsageStatistic.do?dispatch=loadForView&id=<%= uid %>">查看</a> <a href="<%= ctx %>/log/dataUsageStatistic.do?dispatch=loadForModify&id=<%= uid %>">修改</a>
 			<a href="<%= ctx %>/log/dataUsageStatistic.do?dispatch=delete&id=<%= uid %>">删除</a></td></tr>
 	</logic:iterate>
 </table>

@@ -73,7 +73,8 @@ public class LogTest {
 		String id = "U" + System.nanoTime();
 		Db.update("insert into DATA_USAGE_STATISTIC values (?, 'admin', '管理员', 'OU001', '信用办', '企业信用查询', 2, 3,"
 				+ " '查询记录', TIMESTAMP '2008-05-06 07:08:09', 1, 4096, 7, 2.5)", id);
-		assertTrue(web.get("log/dataUsageStatistic.do?dispatch=list&pageSize=1000").contains("dispatch=loadForModify&id=" + id));
+		String list = web.get("log/dataUsageStatistic.do?dispatch=list&pageSize=1000");
+		assertTrue(list.contains("dispatch=loadForModify&id=" + id) && list.contains("dispatch=loadForView&id=" + id));
 		String page = web.get("log/dataUsageStatistic.do?dispatch=loadForModify&id=" + id);
 		assertTrue(page, page.contains("value=\"查询记录\"") && page.contains("value=\"2008-05-06 07:08:09\""));
 		assertTrue(web.post("log/dataUsageStatistic.do", formFields(page, "operateDesc", "改过的记录")).contains("操作成功"));

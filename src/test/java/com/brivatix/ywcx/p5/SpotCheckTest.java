@@ -109,6 +109,18 @@ public class SpotCheckTest {
 	}
 
 	@Test
+	public void modifyingARuleKeepsItsQuestionNameAndTheFieldsTheFormDoesNotShow() throws Exception {
+		WebClient web = WebClient.admin();
+		String id = "C" + System.nanoTime();
+		Db.update("insert into T492_INVCONF values (?, 'XSZZL', '销售增长率', '20%以上', '8', DATE '2009-03-04', 'liming', 'a', 'b', 1, 0)", id);
+		assertTrue(web.post(T492, "dispatch", "update", "id", id, "colName", "XSZZL", "enterpriseType", "0", "colInValue", "20%以上",
+				"colOutValue", "9", "valueOrder", "1", "colType", "").contains("操作成功"));
+		assertEquals("销售增长率|9|2009-03-04|liming|a|b", Db.value("select COL_TYPE || '|' || COL_OUT_VALUE || '|' ||"
+				+ " TO_CHAR(CREATE_DATE, 'YYYY-MM-DD') || '|' || CREATE_USER || '|' || PROP1 || '|' || PROP2 from T492_INVCONF where ID = ?", id));
+		web.get(T492 + "?dispatch=delete&id=" + id);
+	}
+
+	@Test
 	public void aBatchAndASurveyAreModifiedAndAllQuestionnairesListedFromTheirPages() throws Exception {
 		WebClient web = WebClient.admin();
 		long n = System.nanoTime() / 1000;

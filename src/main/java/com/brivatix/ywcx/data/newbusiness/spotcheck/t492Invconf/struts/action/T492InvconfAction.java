@@ -218,7 +218,18 @@ public class T492InvconfAction extends DispatchAction {
 
 		try {
 			// 进行单表对象的转换
+			T492Invconf stored = T492InvconfSearcher.findT492InvconfByPK(t492InvconfForm.getId());
 			DtoBoTransfer.transferDTO2Business(t492Invconf, t492InvconfForm);
+			// 修改表单不带的创建人、创建日期、备用字段及留空的题目名称保持库中的值
+			if (stored != null) {
+				t492Invconf.setCreateDate(stored.getCreateDate());
+				t492Invconf.setCreateUser(stored.getCreateUser());
+				t492Invconf.setProp1(stored.getProp1());
+				t492Invconf.setProp2(stored.getProp2());
+				if (t492Invconf.getColType() == null || "".equals(t492Invconf.getColType())) {
+					t492Invconf.setColType(stored.getColType());
+				}
+			}
 			// 进行单表对象更新操作
 			T492InvconfCtrl.updateT492Invconf(t492Invconf);
 			msg = new ActionMessage("messages.common", "");
