@@ -1,6 +1,6 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ include file="/p2/head.jspf" %>
-<% String termname = (String) request.getAttribute("termname"); session.setAttribute("termname", termname); %>
+<% String termname = (String) request.getAttribute("termname"); %>
 <html>
 <head><title>预警白名单</title></head>
 <body>
@@ -18,6 +18,7 @@
 <h3>加入企业(尚未定义的预警)</h3>
 <form action="warnWhiteListAction.do" method="post">
 	<input type="hidden" name="dispatch" value="addsave"/>
+	<input type="hidden" name="objectName" value="<bean:write name="termname" scope="request" ignore="true"/>"/>
 	企业编号(逗号分隔) <input type="text" name="enterpriseIDstr"/> 企业名称(逗号分隔) <input type="text" name="enterpriseNamestr"/>
 	<input type="submit" value="加入"/>
 </form>

@@ -174,6 +174,9 @@ public final class WarnWhiteListAction extends BaseAction {
 		String enterpriseNamestr = request.getParameter("enterpriseNamestr");
 		String enterpriseIDstr = request.getParameter("enterpriseIDstr");
 		String warnname = (String) session.getAttribute("termname");
+		if (warnname == null){
+		    warnname = request.getParameter("objectName");
+		}
 		sql = "select item from WarnDefine item where item.WarnName = '"+escape(warnname)+"'";
 		list = warnDefineManager.getWarnDefines(sql);
 		if(list!=null&&list.size()>0){
@@ -265,6 +268,7 @@ public final class WarnWhiteListAction extends BaseAction {
 			HttpServletRequest request, HttpServletResponse response)
 			throws Exception {
 		
+		request.getSession().removeAttribute("termname");
 		String sql = "select item from WarnDefine item where 1=1 and item.Prop1 = '1'";
 		List list = new ArrayList();
 		WarnWhiteListManager mgr = (WarnWhiteListManager) getBean("WarnWhiteListManager");
