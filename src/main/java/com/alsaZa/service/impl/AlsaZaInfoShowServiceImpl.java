@@ -196,8 +196,9 @@ public class AlsaZaInfoShowServiceImpl implements IAlsaZaInfoShowService {
 	 */
 	private List query(String sql, Object[] params, int pageNo, int pageSize) throws Exception {
 		Session session = DBconnection.getSession();
+		PreparedStatement ps = null;
 		try {
-			PreparedStatement ps = session.connection().prepareStatement(sql);
+			ps = session.connection().prepareStatement(sql);
 			for (int i = 0; i < params.length; i++) {
 				ps.setObject(i + 1, params[i]);
 			}
@@ -223,7 +224,13 @@ public class AlsaZaInfoShowServiceImpl implements IAlsaZaInfoShowService {
 			ps.close();
 			return list;
 		} finally {
-			session.close();
+			try {
+				if (ps != null) {
+					ps.close();
+				}
+			} finally {
+				session.close();
+			}
 		}
 	}
 
