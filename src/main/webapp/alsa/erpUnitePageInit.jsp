@@ -1,9 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ include file="alsa.jspf" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <html>
 <head><title>企业合并审批</title></head>
 <body>
 <h2>企业合并审批 <%= h(dataTable) %></h2>
+<html:errors/>
 <table border="1">
 	<tr><% for (int j = 0; j < titles.size(); j++) { %><th><%= h(titles.get(j)) %></th><% } %><th>审批</th></tr>
 <% for (int i = 0; i < rows.size(); i++) {

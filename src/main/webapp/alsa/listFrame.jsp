@@ -1,9 +1,11 @@
 <%@ page contentType="text/html; charset=UTF-8" %>
 <%@ include file="alsa.jspf" %>
+<%@ taglib uri="http://jakarta.apache.org/struts/tags-html" prefix="html" %>
 <html>
 <head><title>异常数据处理</title></head>
 <body>
 <h2>异常数据处理 <%= h(dataTable) %></h2>
+<html:errors/>
 <form action="alsaZaInfoShow.do" method="get">
 	<input type="hidden" name="dispatch" value="pageInitAction"/>
 	<input type="hidden" name="dataTable" value="<%= h(dataTable) %>"/>

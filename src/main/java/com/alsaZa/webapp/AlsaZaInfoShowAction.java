@@ -9,6 +9,8 @@ import com.brivatix.tools.pagetag.util.PageFindUtil;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.action.ActionError;
+import org.apache.struts.action.ActionErrors;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
@@ -110,6 +112,9 @@ public class AlsaZaInfoShowAction extends BaseAction {
 		} catch (Exception e) {
 			alsaZaInfoShowVo = new AlsaZaInfoShowVo();
 			e.printStackTrace();
+			ActionErrors errors = new ActionErrors();
+			errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.db.update"));
+			saveErrors(request, errors);
 		}
 		
 		return new ActionForward("/alsaZaInfoShow.do?dispatch=pageInitAction&dataTable=" + dataTable);
@@ -248,6 +253,9 @@ public class AlsaZaInfoShowAction extends BaseAction {
 		} catch (Exception e) {
 			alsaZaInfoShowVo = new AlsaZaInfoShowVo();
 			e.printStackTrace();
+			ActionErrors errors = new ActionErrors();
+			errors.add(ActionErrors.GLOBAL_ERROR, new ActionError("error.db.update"));
+			saveErrors(request, errors);
 		}
 		request.setAttribute("vo", alsaZaInfoShowVo);
 		return new ActionForward("/alsaZaInfoShow.do?dispatch=erpUnitePageInit&dataTable=" + dataTable);
