@@ -19,6 +19,8 @@ public class ZipToFile {
 	 */
 	public static void zipFile(String dir, String zipPath) throws IOException {
 		File[] files = new File(dir).listFiles();
+		if (files == null)
+			throw new IOException("Cannot list directory: " + dir);
 		ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zipPath));
 		try {
 			byte[] buf = new byte[8192];
