@@ -80,23 +80,23 @@ public class ShuJCXDAO {
 
 			if (rowcount < 1) {
 				pagecount = (rscount + 12 - 1) / 12;
-				if (pagenum < 1) {
-					pagenum = 1;
-				}
 				if (pagenum > pagecount) {
 					pagenum = pagecount;
 				}
-				pageinfo.setPageNum(1);
+				if (pagenum < 1) {
+					pagenum = 1;
+				}
+				pageinfo.setPageNum(pagenum);
 				pageinfo.setPageCount(pagecount);
 				pageinfo.setRowCount(12);
 				pageinfo.setRsCount(rscount);
 			} else {
 				pagecount = (rscount + rowcount - 1) / rowcount;
-				if (pagenum < 1) {
-					pagenum = 1;
-				}
 				if (pagenum > pagecount) {
 					pagenum = pagecount;
+				}
+				if (pagenum < 1) {
+					pagenum = 1;
 				}
 				pageinfo.setPageNum(pagenum);
 				pageinfo.setPageCount(pagecount);
@@ -474,14 +474,18 @@ public class ShuJCXDAO {
 			}
 
 			FileOutputStream fOut = new FileOutputStream(outputFile);
-			workbook.write(fOut);
-			fOut.flush();
-			fOut.close();
+			try {
+				workbook.write(fOut);
+				fOut.flush();
+			} finally {
+				fOut.close();
+			}
 			System.out.println("文件生成...");
 
 		} catch (Exception e) {
 			System.out.println("创建Excel文件失败");
 			e.printStackTrace();
+			throw e;
 		}
 
 	}
