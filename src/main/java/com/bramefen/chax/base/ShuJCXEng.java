@@ -83,6 +83,7 @@ public class ShuJCXEng {
            shuJ = SQLMaker.getShuJY(chaxdy, where, dbinfo);
         }  catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex.getMessage());
         }
 
         return shuJ;
@@ -125,6 +126,7 @@ public class ShuJCXEng {
                 System.out.println(cxsqls.getChaXSQL());
             }
             ex.printStackTrace();
+            throw new RuntimeException(ex.getMessage());
 
         }
         return chaxsj;
