@@ -46,7 +46,9 @@ public class ViewChaXJGAction extends Action {
 
         /**附加功能条件**/
         if (null != request.getParameter("printFlag")) {
-            chaxjgform = (ChaXJGForm) session.getAttribute("excelTj");
+            if (null != session.getAttribute("excelTj")) {
+                chaxjgform = (ChaXJGForm) session.getAttribute("excelTj");
+            }
         } else {
             session.setAttribute("excelTj", chaxjgform);
         }
