@@ -84,7 +84,11 @@ public class ViewChaXJGWARNRESULTAction
         endDate.setYear(endDate.getYear() - 1);
       }
       else {
-        endDate.setMonth(endDate.getMonth() - 1);
+        int lastMonth = endDate.getMonth() - 1;
+        endDate.setMonth(lastMonth);
+        if (endDate.getMonth() != lastMonth) {
+          endDate.setDate(0);
+        }
       }
       String tiaoJ =
           "<sql><where id=\"0\" check=\"0\">";
