@@ -36,7 +36,7 @@ public class ViewChaXJGZQAction extends Action {
         String strvalue = request.getParameter("printFlag") ;
         if(strvalue!=null){//非空导出excel
         	ChaXJGForm excelTj=(ChaXJGForm)session.getAttribute("excelTj");
-        	chaxjgform = excelTj;
+        	if(excelTj!=null) chaxjgform = excelTj;
         }else{
         	session.setAttribute("excelTj",chaxjgform);
         }
@@ -104,8 +104,8 @@ public class ViewChaXJGZQAction extends Action {
 	        				tiaoJ=tiaoJ + "<item id=\"" + (i+1) + "\" name=\"" + fieldname[i] + "\" opear=\"=\" value=\""
 	        					+ fieldvalue[i] + "\" link=\"AND\" check=\"0\"><label name=\"\" opear=\"等于\" value=\""
 	        					+ fieldvalue[i] + "\" link=\"并且\"/></item>" ;
-	        				sb.insert(29,tiaoJ);
 	        			}
+	        			sb.insert(29,tiaoJ);
 	        			session.setAttribute("zqfieldvalue",fieldvalue[0] );;
 	        			session.setAttribute("zqfieldname",fieldname[0]);
 	        			request.setAttribute("zqfieldvalue",fieldvalue[0]);
