@@ -90,6 +90,7 @@ public class ViewChaXTJAction extends Action {
                     try {
                         shujy = getOptionHTM(dbobjbo.getShuJY(shujy));
                     } catch (IOException e) {
+                        shujy = "";
                     }
                     Element e = XMLUtils.getDocument(new StringBuffer("<shujy>").append(shujy).append("</shujy>").toString(), "GB2312").getRootElement();
                     map.put(tiaojzd.getMingC(), e);
@@ -110,11 +111,25 @@ public class ViewChaXTJAction extends Action {
         if (params != null) {
             for (Iterator it = params.iterator(); it.hasNext();) {
                 param = (Param) it.next();
-                result = new StringBuffer(result).append("<option value=\"").append(param.getKey()).append("\">").append(param.getValue()).append("</option>").toString();
+                result = new StringBuffer(result).append("<option value=\"").append(escapeXml(param.getKey())).append("\">").append(escapeXml(param.getValue())).append("</option>").toString();
             }
         } else {
             return result;
         }
         return result;
+    }
+
+    private static String escapeXml(Object value) {
+        String s = String.valueOf(value);
+        StringBuffer sb = new StringBuffer();
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '&') sb.append("&amp;");
+            else if (c == '<') sb.append("&lt;");
+            else if (c == '>') sb.append("&gt;");
+            else if (c == '"') sb.append("&quot;");
+            else sb.append(c);
+        }
+        return sb.toString();
     }
 }
