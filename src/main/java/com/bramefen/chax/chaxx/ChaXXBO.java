@@ -53,9 +53,9 @@ public class ChaXXBO {
 			try{
 				// Restores the id the object had on entry, whatever the save changed.
 				chaxx.setId(old_id);
-				throw new IOException(e.getMessage());
+				throw new IOException(e.getMessage(), e);
 			}
-			catch(Exception sqle){
+			catch(RuntimeException sqle){
 				e.printStackTrace();
 				throw new RuntimeException("error.unexpected");
 			}
@@ -83,9 +83,9 @@ public class ChaXXBO {
 		}
 		catch(Exception e){
 			try{
-				throw new IOException(e.getMessage());
+				throw new IOException(e.getMessage(), e);
 			}
-			catch(Exception sqle){
+			catch(RuntimeException sqle){
 				e.printStackTrace();
 				throw new RuntimeException("error.unexpected");
 			}
