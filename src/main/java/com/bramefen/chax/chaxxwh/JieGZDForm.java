@@ -50,7 +50,9 @@ public class JieGZDForm extends ActionForm{
 
             //获取返回值类型
             ColumnsInfo templateInfo = (ColumnsInfo)this.columnsInfo.get(jiegzd.getZiDMC());
-            jiegzd.setZiDLX(templateInfo.getSmpType());
+            if(templateInfo != null){
+                jiegzd.setZiDLX(templateInfo.getSmpType());
+            }
 
             list.add(jiegzd);
         }
