@@ -52,7 +52,7 @@ public class PaiXZDForm extends ActionForm{
             Iterator it = columnsInfo.iterator();
             while(it.hasNext()){
                 ColumnsInfo info = (ColumnsInfo)it.next();
-                int pos = paiXZD.indexOf(info.getName()+" ");
+                int pos = findZiD(info.getName());
                 if(pos == -1)
                     list.add(info);
             }
@@ -69,7 +69,7 @@ public class PaiXZDForm extends ActionForm{
             Iterator it = columnsInfo.iterator();
             while(it.hasNext()){
                 ColumnsInfo info = (ColumnsInfo)it.next();
-                int pos = paiXZD.indexOf(info.getName()+" ");
+                int pos = findZiD(info.getName());
                 if(pos != -1){
                     PaiXZD paixzd = new PaiXZD();
                     paixzd.setZiDMC(info.getName());
@@ -86,6 +86,14 @@ public class PaiXZDForm extends ActionForm{
     }
 
 
+
+    private int findZiD(String name){
+        String key = name+" ";
+        int pos = paiXZD.indexOf(key);
+        while(pos > 0 && paiXZD.charAt(pos-1) != ',' && !Character.isWhitespace(paiXZD.charAt(pos-1)))
+            pos = paiXZD.indexOf(key, pos+1);
+        return pos;
+    }
 
     public String getPaiXZD() {
         return paiXZD;
