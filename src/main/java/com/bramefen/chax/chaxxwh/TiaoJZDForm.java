@@ -50,7 +50,9 @@ public class TiaoJZDForm extends ActionForm{
 
             //获取返回值类型
             ColumnsInfo templateInfo = (ColumnsInfo)this.columnsInfo.get(tiaojzd.getZiDMC());
-            tiaojzd.setZiDLX(templateInfo.getSmpType());
+            if(templateInfo != null){
+                tiaojzd.setZiDLX(templateInfo.getSmpType());
+            }
 
             list.add(tiaojzd);
         }
