@@ -47,6 +47,13 @@ public class ViewShuJYAction extends Action {
             saveErrors( request, errors );
             request.setAttribute( JSP_EXCEPTION , e );
             return mapping.findForward("errpage");
+        } catch ( NumberFormatException e ) {
+            ActionError error = new ActionError("error.chaxshujy.invalid",sql);
+            ActionErrors errors = new ActionErrors();
+            errors.add(ActionErrors.GLOBAL_ERROR,error);
+            saveErrors( request, errors );
+            request.setAttribute( JSP_EXCEPTION , e );
+            return mapping.findForward("errpage");
         }
 
         return mapping.findForward("success");
