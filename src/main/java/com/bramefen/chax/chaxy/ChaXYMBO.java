@@ -65,6 +65,8 @@ public class ChaXYMBO {
 			
 			ArrayList list = new ArrayList();
 			// Buttons come back in xuh order, and the list keeps that order.
+			rs.close();
+			ps.close();
 			sql = "SELECT MingC,XianSMC,CaoZ,CaoZLX,KuanD,Icon from CX_AnN "
 					+" where ChaXY_ID=? order by xuh";
 			ps=conn.prepareStatement(sql);
@@ -89,6 +91,8 @@ public class ChaXYMBO {
 			// The query definition id comes from the page row read above, so this step must run
 			// after it.
 			ChaXX chaxx = new ChaXX();
+			rs.close();
+			ps.close();
 			sql = "SELECT CHAXX_ID,MingC,ShuJY,ShuJYLX_ID,PaiXZD from CX_CHAXX WHERE CHAXX_ID = ?";
 			ps=conn.prepareStatement(sql);
 			ps.setInt(1,chaxxid);
@@ -106,6 +110,8 @@ public class ChaXYMBO {
 			ArrayList list_jiegzd = new ArrayList();	
 			// Result fields, conditions and totals are each sorted by XuH, and their lists keep
 			// that order.
+			rs.close();
+			ps.close();
 			sql = "SELECT MingC,XianSMC,ZiDMC,ZiDLX,HanS,ShuJLX,KuanD,LianJ,ChuangK from CX_JIEG "
 					+" WHERE ChaXX_ID = ? ORDER BY XUH"; 
 			ps=conn.prepareStatement(sql);
@@ -128,6 +134,8 @@ public class ChaXYMBO {
 			
 			//获取查询条件信息
 			ArrayList list_tiaojzd = new ArrayList();			
+			rs.close();
+			ps.close();
 			sql = "SELECT MingC,XianSMC,ZiDMC,ZiDLX,HanS,ShuJLX,KuanD,ShuJLY,ShuRFS,CaoZF from CX_TiaoJ "
 				+" WHERE ChaXX_ID = ? ORDER BY XuH"; 
 			ps=conn.prepareStatement(sql);
@@ -151,6 +159,8 @@ public class ChaXYMBO {
 			
 			//获取统计项信息
 			ArrayList list_tongjhdy = new ArrayList();		
+			rs.close();
+			ps.close();
 			sql = "SELECT XianSMC,ZiDB from CX_TongJ WHERE ChaXX_ID = ? ORDER BY XuH";
 			ps=conn.prepareStatement(sql);
 			ps.setInt(1,chaxxid);
