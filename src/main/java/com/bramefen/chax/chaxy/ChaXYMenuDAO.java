@@ -50,6 +50,8 @@ public class ChaXYMenuDAO {
 		        ldapApplication = new LdapApplication();
 		        ldapApplication.setId(rs.getString("APPLICATION_ID"));
 			}
+			rs.close();
+			ps.close();
 		          // 取最新编号的后三位序号加一，补足三位后拼回前缀
 		          String tempstr=ldapApplication.getId()   ;
 		          String tempstrleft=tempstr.substring(0,18);
@@ -122,7 +124,7 @@ public class ChaXYMenuDAO {
 			ps.setString(2,"信用信息服务");
 			ps.setString(3,"信用查询");
 			ps.setString(4,chaxyb.getBiaoT());
-			ps.setString(5,new StringBuffer("/web/viewChaXJG.do?id=").append(chaxyb.getId()).toString());
+			ps.setString(5,new StringBuffer("/web/viewChaXJG.do?id=").append(chaxyb.getId()).append("&init=init").toString());
 			ps.setString(6,"admin");
 			java.util.Date date = new java.util.Date();
 			Date tempdate = new Date(date.getTime());
