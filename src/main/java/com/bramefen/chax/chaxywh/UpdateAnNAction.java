@@ -43,6 +43,7 @@ public class UpdateAnNAction extends Action implements SessionKey {
 			ActionErrors errors = annform.validate(mapping, request);
 
 			if (errors.size() > 0) {
+				saveErrors(request, errors);
 				return (new ActionForward(mapping.getInput()));
 			}
 			
