@@ -23,21 +23,22 @@ public class JianDCXMg {
     private static JianDCXMg mySelf;
 
     /**
-     * A load failure is only logged and chaxconfig stays null, so every later getConfig call then
-     * throws NullPointerException.
+     * A load failure is logged and rethrown, so no instance is kept and the next getInstance
+     * call loads again.
      */
     private JianDCXMg(){
         try {
             chaxconfig = loadConfig();
         } catch (IOException e) {
             log.error("ChaXConfig load error ", e);
+            throw new IllegalStateException("ChaXConfig load error", e);
         }
     }
 
     /**
      * The first call builds the instance, and the configuration is read once for its lifetime.
      */
-    public static JianDCXMg getInstance(){
+    public static synchronized JianDCXMg getInstance(){
         if(mySelf == null){
             mySelf = new JianDCXMg();
             }
@@ -62,8 +63,10 @@ public class JianDCXMg {
         rulesURL = loader.getResource("com/bramefen/chax/jiandcx/config/chaxconfig-rules.xml");
         log.debug("rulesURL = " + rulesURL);
 
-        if (rulesURL == null)
+        if (rulesURL == null) {
+          is.close();
           throw new IOException("Rules configuration file for JianDCX is missing");
+        }
 
         try{
             // Instantiate a Digester instance
@@ -81,6 +84,8 @@ public class JianDCXMg {
                , e);
             // The cause goes only to the log; the IOException carries just the message.
             throw new IOException("Exception while parsing HTMLTable configuration file");
+          } finally {
+            is.close();
           }
     }
 
