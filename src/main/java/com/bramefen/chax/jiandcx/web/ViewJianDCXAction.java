@@ -12,7 +12,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
-import org.apache.commons.beanutils.BasicDynaBean;
 import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
@@ -67,9 +66,6 @@ public class ViewJianDCXAction extends Action{
         DefaultHTMLTable table = new DefaultHTMLTable();
         table.setMapping(chaxpagecfg.getTableStyle());
         table.addAll(data);
-
-        BasicDynaBean bean = (BasicDynaBean)table.get(0);
-        String path = bean.get("leixdm").toString();
 
         // The success view reads the table under TABLEKEY.
         request.setAttribute(TABLEKEY,table);
