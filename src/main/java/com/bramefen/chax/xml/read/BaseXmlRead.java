@@ -44,7 +44,11 @@ public class BaseXmlRead {
         }
 
         // The rules lookup and parsing are shared with the stream overload.
-        return read(in);
+        try {
+            return read(in);
+        } finally {
+            in.close();
+        }
     }
 
     /**
