@@ -32,6 +32,8 @@ import org.jdom.output.XMLOutputter;
 public class BaseXmlWriter{
   /*完成调入流*/
   private OutputStream outputStream;
+  /*调入流是否由本类打开*/
+  private boolean ownsStream;
 
   /*没有参数的构造方法*/
   public BaseXmlWriter(){
@@ -44,6 +46,7 @@ public class BaseXmlWriter{
   public BaseXmlWriter(String fileName) throws IOException {
     // An existing file with this name is overwritten.
     this.outputStream = new FileOutputStream(fileName);
+    this.ownsStream = true;
   }
   /**
    * 以标准流方式构造的方法。
@@ -67,7 +70,13 @@ public class BaseXmlWriter{
     doc = new Document(root);
     // No indentation, with line breaks. The XML declaration and the written bytes both use GB2312.
     XMLOutputter xo = new XMLOutputter(null, true, "GB2312");
-    xo.output(doc, this.outputStream);
+    try {
+      xo.output(doc, this.outputStream);
+    } finally {
+      if (this.ownsStream) {
+        this.outputStream.close();
+      }
+    }
   }
   /**
    * 提取ChaXY的描述信息的XML Element对象。
