@@ -46,7 +46,10 @@ public class JianDCXEng {
     }
     public void setObject(int index,Object ob){
         paramlist.ensureCapacity(index);
-        paramlist.add(index - 1, ob);
+        while (paramlist.size() < index) {
+            paramlist.add(null);
+        }
+        paramlist.set(index - 1, ob);
     }
 
     public List executeQuery() throws DBException {
