@@ -37,12 +37,15 @@ public class KeyGenerator
 
 		// One KeyInfo per name is kept and reused; creating it reserves the first pool from the
 		// database.
-		if (keyList.containsKey(keyName))
-			keyinfo = (KeyInfo) keyList.get(keyName);
-		else
+		synchronized (keyList)
 		{
-			keyinfo = new KeyInfo(keyName);
-			keyList.put(keyName, keyinfo);
+			if (keyList.containsKey(keyName))
+				keyinfo = (KeyInfo) keyList.get(keyName);
+			else
+			{
+				keyinfo = new KeyInfo(keyName);
+				keyList.put(keyName, keyinfo);
+			}
 		}
 
 		return keyinfo.getNextKey();
