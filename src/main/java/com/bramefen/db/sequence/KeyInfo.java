@@ -82,7 +82,7 @@ class KeyInfo
 		{
 			DBConnection dbconn = DBConnection.getInstance();
 			conn = dbconn.getConnection();
-			conn.setAutoCommit(true);
+			conn.setAutoCommit(false);
 			stm = conn.prepareStatement(sql1);
 			stm.setString(1, keyName);
 			// The UPDATE runs before the SELECT so that the values read back mark the end of the
@@ -101,10 +101,21 @@ class KeyInfo
 				keyMax = rs.getLong(1);
 				poolSize = rs.getInt(2);
 			}
+			conn.commit();
 		}
 		catch (SQLException e)
 		{
 			e.printStackTrace();
+			try
+			{
+				if (conn != null)
+					conn.rollback();
+			}
+			catch (SQLException e2)
+			{
+				e2.printStackTrace();
+			}
+			throw new RuntimeException("error.unexpected");
 		}
 		finally
 		{
@@ -115,7 +126,10 @@ class KeyInfo
 				if (stm != null)
 					stm.close();
 				if (conn != null)
+				{
+					conn.setAutoCommit(true);
 					conn.close();
+				}
 			}
 			catch (SQLException e)
 			{
