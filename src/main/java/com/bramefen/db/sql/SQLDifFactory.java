@@ -1,5 +1,6 @@
 package com.bramefen.db.sql;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -45,6 +46,19 @@ public class SQLDifFactory
         catch (Exception e)
         {
             e.printStackTrace();
+        }
+        finally
+        {
+            if (in != null)
+            {
+                try
+                {
+                    in.close();
+                }
+                catch (IOException e)
+                {
+                }
+            }
         }
     }
 
