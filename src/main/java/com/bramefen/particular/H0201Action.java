@@ -216,6 +216,8 @@ public class H0201Action extends Action {
 				} catch (Exception e) {
 					System.out.println("创建Excel文件失败");
 					e.printStackTrace();
+					session.close();
+					return mapping.findForward("error.jsp");
 				}
 				
 				request.getSession();
@@ -261,6 +263,7 @@ public class H0201Action extends Action {
 					} catch (Exception e) {						
 					}
 				}
+				session.close();
 				// Null tells Struts the response has already been written, so no forward follows.
 				return null;
 	        }
