@@ -138,7 +138,7 @@ public class QryDataDAO {
         Statement ps=null;
         ArrayList rows = new ArrayList();
         int linesread=0;
-        pageinfo=new PageInfo();
+        if(pageinfo==null) pageinfo=new PageInfo();
         try{
             if (conn.isClosed()) {
               throw new IllegalStateException("error.unexpected");
