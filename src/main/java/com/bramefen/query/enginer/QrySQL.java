@@ -27,7 +27,6 @@ public class QrySQL {
         corrector.AddRule("SELECT\\s+FROM ","SELECT * FROM ") ;
         corrector.AddRule("WHERE\\s+(GROUP BY |ORDER BY |" + SQLCorrector.ENDFLAG + ")", " $1");
         corrector.AddRule("GROUP BY\\s+(HAVING |ORDER BY |" + SQLCorrector.ENDFLAG + ")", " $1");
-        corrector.AddRule("(FROM |WHERE ).* HAVING .*(ORDER BY |" + SQLCorrector.ENDFLAG + ")", " $2");
         corrector.AddRule("HAVING\\s+(ORDER BY |" + SQLCorrector.ENDFLAG + ")", "$1");
         corrector.AddRule("ORDER BY\\s+" + SQLCorrector.ENDFLAG ,SQLCorrector.ENDFLAG) ;
     }
