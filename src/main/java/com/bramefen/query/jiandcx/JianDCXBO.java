@@ -31,8 +31,8 @@ public class JianDCXBO
         corrector.AddRule("WHERE\\s+(GROUP BY |ORDER BY |" + SQLCorrector.ENDFLAG + ")", " $1");
         // GROUP ORDER --> ORDER
         corrector.AddRule("GROUP BY\\s+(HAVING |ORDER BY |" + SQLCorrector.ENDFLAG + ")", " $1");
-        //FROM/WHERE ... HAVING ... ORDER --> FROM/WHERE ... ORDER
-        corrector.AddRule("(FROM |WHERE ).* HAVING .*(ORDER BY |" + SQLCorrector.ENDFLAG + ")", " $2");
+        // HAVING ORDER --> ORDER
+        corrector.AddRule("HAVING\\s+(ORDER BY |" + SQLCorrector.ENDFLAG + ")", " $1");
     }
 
     /**
