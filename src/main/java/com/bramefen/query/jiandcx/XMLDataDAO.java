@@ -49,7 +49,7 @@ public class XMLDataDAO
                 String result = "";
                 for (j = 0; j < colcount; j++)
                 {
-                    result = result + "<" + colname[j] + ">" + rs.getString(j + 1) + "</" + colname[j] + ">";
+                    result = result + "<" + colname[j] + ">" + escapeXml(rs.getString(j + 1)) + "</" + colname[j] + ">";
                 }
                 //保存查询结果
                 list.add(result);
@@ -77,5 +77,14 @@ public class XMLDataDAO
             }
         }
         return list;
+    }
+
+    private static String escapeXml(String s)
+    {
+        if (s == null)
+        {
+            return "";
+        }
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }
