@@ -31,8 +31,14 @@ public class AnJXXGLLoader
         {
             throw new IOException("read file for " + uri + " is missing");
         }
-        AnJXXGL anjxxgl =  AnJXXGLLoader.read(is);  
-        return anjxxgl;
+        try
+        {
+            AnJXXGL anjxxgl =  AnJXXGLLoader.read(is);  
+            return anjxxgl;
+        } finally
+        {
+            is.close();
+        }
         
     }
 
