@@ -78,7 +78,7 @@ public class DateUtils {
 	 *@return int
 	 */
 	public static int getDateDiff(Date qisrq, Date jiesrq) {
-		return Math.round((jiesrq.getTime() - qisrq.getTime()) / MSECOND_OF_DAY);
+		return (int) Math.round((jiesrq.getTime() - qisrq.getTime()) / (double) MSECOND_OF_DAY);
 	}
 
 	public static Date getDatePlus(Date qisrq, int riqcz) {
