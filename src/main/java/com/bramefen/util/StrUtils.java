@@ -54,6 +54,7 @@ public class StrUtils {
         	}
         } catch(Exception e) {
         	e.printStackTrace();
+        	s = String.valueOf(value);
         }
         return s;
     }
