@@ -27,7 +27,7 @@ public class BeanXmlUtils {
 				} else {
 					value = PropertyUtils.getNestedProperty(obj, name);
 				}
-				result += "<Prop name=\"" + name + "\" value=\"" + (value == null ? "" : value) + "\"/>";
+				result += "<Prop name=\"" + name + "\" value=\"" + (value == null ? "" : escapeXml(value.toString())) + "\"/>";
 			}
 		} catch (Exception e) {
 			return "";
@@ -60,6 +60,7 @@ public class BeanXmlUtils {
 				String name = prop.getAttributeValue("name");
 				//property value
 				Object value = prop.getAttributeValue("value");
+				value = formatValue((String) value, PropertyUtils.getPropertyType(bean, name));
 				if (name.indexOf(".") == -1) {
 					PropertyUtils.setSimpleProperty(bean, name, value);
 				} else {
@@ -97,6 +98,7 @@ public class BeanXmlUtils {
 				}
 				try {
 					Class cls = PropertyUtils.getPropertyType(bean, name);
+					if (cls == null) continue;
 					PropertyUtils.setProperty(bean, name.trim(), formatValue(value.trim(), cls));
 				} catch (NoSuchMethodException e) { }
 			}
@@ -105,6 +107,11 @@ public class BeanXmlUtils {
 		}
 
 		return bean;
+	}
+
+	private static String escapeXml(String s) {
+		return s.replace("&", "&amp;").replace("<", "&lt;")
+				.replace(">", "&gt;").replace("\"", "&quot;");
 	}
 
 	/**
