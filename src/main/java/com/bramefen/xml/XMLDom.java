@@ -1,12 +1,13 @@
 package com.bramefen.xml;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.util.List;
 
 import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.DOMBuilder;
 import org.jdom.output.XMLOutputter;
+import org.xml.sax.InputSource;
 
 public class XMLDom {
 	private Document document;
@@ -37,7 +38,7 @@ public class XMLDom {
 
 			DOMBuilder dombuilder = new DOMBuilder();
 			document = dombuilder.build(XMLUtils.newDocumentBuilder()
-					.parse(new ByteArrayInputStream(xml.getBytes(encode))));
+					.parse(new InputSource(new StringReader(xml))));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
