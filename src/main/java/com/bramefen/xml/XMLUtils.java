@@ -1,6 +1,6 @@
 package com.bramefen.xml;
 
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -10,6 +10,7 @@ import org.jdom.Document;
 import org.jdom.Element;
 import org.jdom.input.DOMBuilder;
 import org.jdom.output.XMLOutputter;
+import org.xml.sax.InputSource;
 
 public class XMLUtils {
 	public static String getXML(Document doc, String encode) {
@@ -33,9 +34,11 @@ public class XMLUtils {
 		Document doc = null;
 		
 		try {
-            xml = "<?xml version=\"1.0\" encoding=\"" + encode + "\"?>" + xml;
+            if (!xml.startsWith("<?xml")) {
+                xml = "<?xml version=\"1.0\" encoding=\"" + encode + "\"?>" + xml;
+            }
             DOMBuilder dombuilder = new DOMBuilder();
-            doc = dombuilder.build(newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes(encode))));
+            doc = dombuilder.build(newDocumentBuilder().parse(new InputSource(new StringReader(xml))));
         } 
         catch(Exception e) {
             e.printStackTrace();
