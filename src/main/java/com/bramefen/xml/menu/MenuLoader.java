@@ -19,7 +19,11 @@ public class MenuLoader {
         InputStream is = loader.getResourceAsStream(uri);
         if (is == null)
             throw new IOException("read file for " + uri + " is missing");
-        return read(is);
+        try {
+            return read(is);
+        } finally {
+            is.close();
+        }
     }
 
     public static MenuSet read(InputStream is) throws IOException {
