@@ -206,7 +206,7 @@ public class ArchivesInitServiceImpl implements IArchivesInitService {
 		}
 		for(int x=0;x<indexInfos.size();x++) {
 			Object[] indexObjs = (Object[]) indexInfos.get(x);
-			String indexSql = "select t.index_id,t.table_id,t.pop2 from index_define t where t.index_id = '"+(String)indexObjs[1]+"'";
+			String indexSql = "select t.index_id,t.table_id,t.pop2 from index_define t where t.index_id = '"+escapeLiteral((String)indexObjs[1])+"'";
 			List list = setArchivesDao.getRsBySql(indexSql);
 			if(list != null && list.size() !=0){
 				Object[] o =(Object [])list.get(0);
@@ -251,7 +251,7 @@ public class ArchivesInitServiceImpl implements IArchivesInitService {
 		vo.setId(id);
 		if(table_id != null && !"".equals(table_id)) {
 			String sql = "";
-			if(objectType.equals("1")){
+			if("1".equals(objectType)){
 				sql = "select t.update_date,t.table_cname,t.change_type,t.id,t.table_ename,t.enterprise_id from te0102_enterprise_change_base t where 1=1 ";
 			}else{
 				sql = "select t.update_date,t.table_cname,t.change_type,t.id,t.table_ename,t.enterprise_id from tp0102_person_change_base t where 1=1 ";
