@@ -41,6 +41,11 @@ public class SetArchivesServiceImpl implements ISetArchivesService{
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// 转义模板文本中的JSP脚本与表达式标记，使其按原文输出
+	private static String escapeJsp(String value) {
+		return value == null ? null : value.replace("<%", "<\\%").replace("${", "\\${").replace("#{", "\\#{").replace("<jsp:", "&lt;jsp:");
+	}
+
 	// 解析文件路径，并确保其位于基础目录之内
 	private static String resolveInBase(String base, String name) throws IOException {
 		String basePath = new File(String.valueOf(base)).getCanonicalFile().getPath();
@@ -131,7 +136,7 @@ public class SetArchivesServiceImpl implements ISetArchivesService{
 		FileOutputStream fos = new FileOutputStream(resolveInBase(path, aSet0001.getXmlId() + "_show.jsp"));
 		Writer out = new OutputStreamWriter(fos,"UTF-8");
 		out.write(showHead);
-		out.write(archives);
+		out.write(escapeJsp(archives));
 		out.write(showEnd);
 		out.close();
 		fos.close();
@@ -225,8 +230,10 @@ public class SetArchivesServiceImpl implements ISetArchivesService{
 		StringBuffer sb = new StringBuffer();
 		String str = null;
 		try {
-			while ((str = breader.readLine()) != null) {
-				sb.append(str);
+			char[] buf = new char[4096];
+			int n;
+			while ((n = breader.read(buf)) != -1) {
+				sb.append(buf, 0, n);
 			}
 		} finally {
 			breader.close();
@@ -264,8 +271,8 @@ public class SetArchivesServiceImpl implements ISetArchivesService{
 				//去掉_show.jsp
 				// fi/create_0.xml_show.jsp
 				String xml = (String)obj[5];
-				String [] xmls = xml.split("_");
-				arch.setXmlId(SetArchivesServiceImpl.readFile(resolveInBase(setArchivesDto.getPath(), xmls[0])));
+				String xmlFile = xml.endsWith("_show.jsp") ? xml.substring(0, xml.length() - "_show.jsp".length()) : xml;
+				arch.setXmlId(SetArchivesServiceImpl.readFile(resolveInBase(setArchivesDto.getPath(), xmlFile)));
 			}
 			if(obj[6] != null ) arch.setCreatePersonid((String)obj[6]);
 			if(obj[7] != null ) arch.setCreateDept((String)obj[7]);
