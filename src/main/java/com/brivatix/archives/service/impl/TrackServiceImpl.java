@@ -29,6 +29,18 @@ public class TrackServiceImpl implements ITrackSerivce {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// Keeps the rows whose archive type column matches the given kind
+	private static List filterByType(List rows, String kind) {
+		List result = new ArrayList();
+		for (int i = 0; i < rows.size(); i++) {
+			Object[] row = (Object[]) rows.get(i);
+			if (kind.equals(row[3])) {
+				result.add(row);
+			}
+		}
+		return result;
+	}
+
 	/**
 	 * 档案跟踪查询
 	 * 
@@ -195,10 +207,12 @@ public class TrackServiceImpl implements ITrackSerivce {
 
 		StringBuffer sql = new StringBuffer();
 		if (typeList != null && typeList.size() != 0) {
-			if (type != null && "1".equals(type)) {
+			List entList = filterByType(typeList, "1");
+			List perList = filterByType(typeList, "0");
+			if (entList.size() != 0) {
 				sql.append("select t40.enterprise_name,t41.* from te0101_enterprise_base t40 inner join( ");
-				for (int i = 0; i < typeList.size(); i++) {
-					Object[] o = (Object[]) typeList.get(i);
+				for (int i = 0; i < entList.size(); i++) {
+					Object[] o = (Object[]) entList.get(i);
 					setArchivesId = (String) o[0];
 					if (i != 0) {
 						sql.append(" union all ");
@@ -242,11 +256,14 @@ public class TrackServiceImpl implements ITrackSerivce {
 				}
 				sql.append(" ) t41 on t41.enterprise_id = t40.enterprise_id ");
 			}
-			if (type != null && "0".equals(type)) {
+			if (perList.size() != 0) {
+				if (sql.length() != 0) {
+					sql.append(" union all ");
+				}
 				sql.append("select t40.person_name,t41.* from tp0101_person_base t40 inner join ");
 				sql.append("( ");
-				for (int i = 0; i < typeList.size(); i++) {
-					Object[] o = (Object[]) typeList.get(i);
+				for (int i = 0; i < perList.size(); i++) {
+					Object[] o = (Object[]) perList.get(i);
 					setArchivesId = (String) o[0];
 					if (i != 0) {
 						sql.append(" union all ");
