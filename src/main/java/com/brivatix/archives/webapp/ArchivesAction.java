@@ -102,7 +102,7 @@ public class ArchivesAction extends BaseAction {
 			vo = archivesService.getAllArchives(dto);
 			request.setAttribute("vo", vo);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return forward;
@@ -135,7 +135,7 @@ public class ArchivesAction extends BaseAction {
 			}
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return forward;
 	}
@@ -173,7 +173,7 @@ public class ArchivesAction extends BaseAction {
 			}
 			
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return forward;
 	}
@@ -195,7 +195,7 @@ public class ArchivesAction extends BaseAction {
 			vo = archivesService.getTableInfo(dto);
 			request.setAttribute("vo", vo);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return forward;
 	}
