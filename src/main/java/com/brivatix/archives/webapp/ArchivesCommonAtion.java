@@ -42,6 +42,7 @@ public class ArchivesCommonAtion extends BaseAction {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		if(vo == null) {
