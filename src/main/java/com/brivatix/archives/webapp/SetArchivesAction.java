@@ -156,7 +156,6 @@ public class SetArchivesAction extends BaseAction {
 		
 		try {
 			vo = setArchivesServiceImpl.loadArchives(dto);
-			request.setAttribute("vo", vo);
 			
 		}
 		catch(Exception e) {
@@ -167,6 +166,7 @@ public class SetArchivesAction extends BaseAction {
 		if(vo == null) {
 			vo = new SetArchivesVo();
 		}
+		request.setAttribute("vo", vo);
 		
 		return forward;
 	}
@@ -311,6 +311,7 @@ public class SetArchivesAction extends BaseAction {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return new ActionForward("/archives/archivesPageInit.jsp?archivesType="+archivesAreaType);
@@ -353,6 +354,7 @@ public class SetArchivesAction extends BaseAction {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		
@@ -419,6 +421,10 @@ public class SetArchivesAction extends BaseAction {
 			request.setAttribute("vo", vo);
 			forward = mapping.findForward("newArchivesPageInit");
 		}
+		else {
+			forward = mapping.findForward("flex");
+			request.setAttribute("xml", vo.toXml(new HashMap(0)));
+		}
 		
 		return forward;
 	}
@@ -446,6 +452,7 @@ public class SetArchivesAction extends BaseAction {
 		}
 		catch(Exception e) {
 			e.printStackTrace();
+			request.setAttribute("vo", new SetArchivesVo());
 		}
 		
 		return mapping.findForward("indexTree");
