@@ -49,12 +49,12 @@ public class TrackAction extends BaseAction {
 		TrackVo vo = null;
 		try {
 			vo = trackService.queryAll(dto);
-			forward = mapping.findForward("trackShowFrame");
 		} catch (Exception e) {
 			vo = new TrackVo();
 			e.printStackTrace();
 		}
 		request.setAttribute("vo", vo);
+		forward = mapping.findForward("trackShowFrame");
 		return forward;
 	}
 	
@@ -86,11 +86,12 @@ public class TrackAction extends BaseAction {
 		TrackVo vo = null;
 		try {
 			vo = trackService.query(dto);
-			forward = mapping.findForward("trackShowFrame");
 		} catch (Exception e) {
 			vo = new TrackVo();
+			e.printStackTrace();
 		}
 		request.setAttribute("vo", vo);
+		forward = mapping.findForward("trackShowFrame");
 		return forward;
 	}
 	
