@@ -206,7 +206,7 @@ public class QueryArchivesServiceImpl implements IQueryArchivesService {
 				return vo;
 		 }catch (Exception e) {
   		   e.printStackTrace();
-  		   return vo;
+  		   throw e;
   	  	 }
   		 finally {
   		 	if(callProc!=null)
