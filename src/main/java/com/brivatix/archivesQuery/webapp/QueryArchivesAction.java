@@ -52,7 +52,7 @@ public class QueryArchivesAction extends BaseAction {
 			forward = mapping.findForward("queryResult");
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return forward;
 
@@ -79,7 +79,7 @@ public class QueryArchivesAction extends BaseAction {
 			request.setAttribute("tableName", tableName);
 			forward = mapping.findForward("listIndexByArchivesTypeID");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return forward;
 
@@ -124,7 +124,7 @@ public class QueryArchivesAction extends BaseAction {
 
 			forward = mapping.findForward("queryResult");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return forward;
 
