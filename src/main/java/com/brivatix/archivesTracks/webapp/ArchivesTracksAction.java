@@ -272,6 +272,7 @@ public class ArchivesTracksAction extends BaseAction {
 			archivesService.editState(dto);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
     	return new ActionForward("/archivesTracksAction.do?dispatch=pageInitAction&archivesType="+archivesType);
     }
@@ -346,6 +347,7 @@ public class ArchivesTracksAction extends BaseAction {
          	archivesService.saveOrUpdate(dto);
  		} catch (Exception e) {
  			e.printStackTrace();
+ 			throw new RuntimeException(e);
  		}
     	return new ActionForward("/archivesTracks/pageInit.jsp?archivesType="+archivesType);
     }
