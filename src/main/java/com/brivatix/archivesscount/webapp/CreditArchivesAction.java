@@ -84,11 +84,11 @@ public class CreditArchivesAction extends BaseAction {
             request.setAttribute("totalCount",totalCount);
             request.setAttribute("list",list);
             forward = mapping.findForward("listpage");
-            return forward;
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
-        // Reached only after an exception was caught, so the forward is null.
+        // Reached after the list was loaded, so the forward is listpage.
         return forward;
 
     }
@@ -224,6 +224,7 @@ public class CreditArchivesAction extends BaseAction {
             archivesVo = archivesService.getArchivesTypeList(adto);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
         /**
@@ -306,6 +307,7 @@ public class CreditArchivesAction extends BaseAction {
             archivesVo = archivesService.getArchivesName(dto);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         /**
@@ -520,7 +522,7 @@ public class CreditArchivesAction extends BaseAction {
         session.setAttribute("val", hiddenValue);
         // val is a comma list of index ids, each saved against archivesName through the one reused
         // dto. Java's split drops trailing empty strings, so "3,7," saves two ids. An empty val
-        // still yields one empty element.
+        // still yields one empty element, which is skipped.
         String [] array = hiddenValue.split(",");
         /**
          * 交由服务层进行处理
@@ -529,6 +531,9 @@ public class CreditArchivesAction extends BaseAction {
         Map map = new HashMap();
         for(int i=0;i<array.length;i++){
             String tvalue = array[i];
+            if(tvalue.equals("")){
+                continue;
+            }
             dto.setIndexId(tvalue);
             dto.setArchivesId(archivesName);
             map.put("tvalue", tvalue);
@@ -584,6 +589,7 @@ public class CreditArchivesAction extends BaseAction {
             creditVo = service.addOneCredit(creditDto);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Processing continues with the list action once the save is done.
         return new ActionForward("/showCredit.do?dispatch=showCreditList");
