@@ -113,8 +113,8 @@ public class BaogaoServiceImpl implements IBaogaoService {
            // being printed.
            Document document = createDocument(fileName,path+pdfPath);
            
-           // Errors while adding content are only printed; the finally block still closes the
-           // document and the path is returned regardless.
+           // Errors while adding content are printed and rethrown to the caller; the finally block
+           // still closes the document.
            try { 
         	   // Adding content before open throws, so this must come first.
         	   document.open();
@@ -324,6 +324,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 				
         } catch (Exception e) { 
            e.printStackTrace(); 
+           throw e;
         } finally { 
             // Closing flushes the PDF and closes the file stream opened in createDocument; without
             // it the file stays incomplete.
