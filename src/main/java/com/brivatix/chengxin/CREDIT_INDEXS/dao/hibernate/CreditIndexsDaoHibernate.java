@@ -58,11 +58,14 @@ public class CreditIndexsDaoHibernate extends BaseDaoHibernate implements
 		List list = new ArrayList();
 		Integer counts = new Integer(0);
 		Session session = getHibernateTemplate().getSessionFactory().openSession();
-		Query query = session.createQuery(queryStr);
-		list = query.list();
-		counts = (Integer) list.get(0);
-		if (session != null && session instanceof Session) {
-			session.close();
+		try {
+			Query query = session.createQuery(queryStr);
+			list = query.list();
+			counts = (Integer) list.get(0);
+		} finally {
+			if (session != null && session instanceof Session) {
+				session.close();
+			}
 		}
 		return counts;
 	}
