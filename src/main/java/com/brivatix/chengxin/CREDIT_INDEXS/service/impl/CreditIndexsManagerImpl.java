@@ -117,6 +117,7 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 					null);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				fos_jpg.close();
@@ -166,7 +167,7 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 						  if(creditIndexs != null && hangyname.equals(creditIndexs.getIndustryName()) && Integer.parseInt(tempstr[0])==Integer.parseInt(tempstr2[0]) && Integer.parseInt(tempstr[1])==Integer.parseInt(tempstr2[1])){
 							  String temptest = strFormat(creditIndexs.getResult());
 							  if((Integer.parseInt(tempstr[0]) == 2007 && Integer.parseInt(tempstr[1])>=9)||(Integer.parseInt(tempstr[0])>2007)){
-								  dataset.addValue(Integer.parseInt(temptest),creditIndexs.getIndustryName(), tempstr[0]+"年"+tempstr[1]+"月");
+								  dataset.addValue(parseIndex(temptest),creditIndexs.getIndustryName(), tempstr[0]+"年"+tempstr[1]+"月");
 							  }
 							  t = t+1;
 						  }else{
@@ -231,6 +232,7 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 					null);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				fos_jpg.close();
@@ -331,6 +333,7 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 					null);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} finally {
 			try {
 				fos_jpg.close();
@@ -372,37 +375,37 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 				
 				if (indextype != null && indextype.equals("0")) {
 					if(nonceBean.getIndustryName() != null&& !nonceBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(nonceBean.getResult())), "本月指数值",nonceBean.getIndustryName());  
+						dataset.addValue(parseIndex(nonceBean.getResult()), "本月指数值",nonceBean.getIndustryName());  
 						}
 					if(ultimoBean.getIndustryName() != null&& !ultimoBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(ultimoBean.getResult())), "上月指数值",ultimoBean.getIndustryName());
+						dataset.addValue(parseIndex(ultimoBean.getResult()), "上月指数值",ultimoBean.getIndustryName());
 						}
 				}
 				if (indextype != null && indextype.equals("1")) {
 					if(nonceBean.getIndustryName() != null&& !nonceBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(nonceBean.getResult())), "本月指数值",nonceBean.getIndustryName());  
+						dataset.addValue(parseIndex(nonceBean.getResult()), "本月指数值",nonceBean.getIndustryName());  
 						}
 					if(ultimoBean.getIndustryName() != null&& !ultimoBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(ultimoBean.getResult())), "上月指数值",ultimoBean.getIndustryName());
+						dataset.addValue(parseIndex(ultimoBean.getResult()), "上月指数值",ultimoBean.getIndustryName());
 						}
 				}
 				if (indextype != null && indextype.equals("2")) {
 					if(nonceBean.getIndustryName() != null&& !nonceBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(nonceBean.getResult())), "本月指数值",nonceBean.getIndustryName());  
+						dataset.addValue(parseIndex(nonceBean.getResult()), "本月指数值",nonceBean.getIndustryName());  
 						}
 					if(lastBean.getIndustryName() != null&& !lastBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(lastBean.getResult())), "去年当月指数值",lastBean.getIndustryName());
+						dataset.addValue(parseIndex(lastBean.getResult()), "去年当月指数值",lastBean.getIndustryName());
 						}
 				}
 				if (indextype != null && indextype.equals("3")) {
 					if(nonceBean.getIndustryName() != null&& !nonceBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(nonceBean.getResult())), "本月指数值",nonceBean.getIndustryName());  
+						dataset.addValue(parseIndex(nonceBean.getResult()), "本月指数值",nonceBean.getIndustryName());  
 						}
 					if(ultimoBean.getIndustryName() != null&& !ultimoBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(ultimoBean.getResult())), "上月指数值",ultimoBean.getIndustryName());
+						dataset.addValue(parseIndex(ultimoBean.getResult()), "上月指数值",ultimoBean.getIndustryName());
 						}
 					if(lastBean.getIndustryName() != null&& !lastBean.getIndustryName().equals("")){
-						dataset.addValue(Integer.parseInt(strFormat(lastBean.getResult())), "去年当月指数值",lastBean.getIndustryName());
+						dataset.addValue(parseIndex(lastBean.getResult()), "去年当月指数值",lastBean.getIndustryName());
 						}
 				}
 			}
@@ -424,5 +427,10 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 				return indexValueStr;
 			}
 		}
+	}
+
+	private Integer parseIndex(Object indexValue) {
+		String s = strFormat(indexValue);
+		return s.equals("") ? null : Integer.valueOf(s);
 	}
 }
