@@ -13,7 +13,9 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -107,7 +109,7 @@ public class CreditIndexsAction extends BaseAction {
 		String sqlenddate = "";
 		if (dateendmonth != null && dateendmonth.equals("02")) {
 			sqlenddate = (new StringBuffer(String.valueOf(dateendyear))).append(
-					"-").append(dateendmonth).append("-29").toString();
+					"-").append(dateendmonth).append("-").append(lastDay(year, month)).toString();
 		} else if (dateendmonth != null
 				&& (dateendmonth.equals("01") || dateendmonth.equals("03")
 						|| dateendmonth.equals("05")
@@ -167,6 +169,8 @@ public class CreditIndexsAction extends BaseAction {
 
 				int clrqmonth_1 = Integer.parseInt(clrq_1Str[1]);
 				int clrqmonth_2 = Integer.parseInt(clrq_2Str[1]);
+				sqlenddate = (new StringBuffer(String.valueOf(clrqyear_2))).append("-")
+						.append(clrqmonth_2).append("-").append(lastDay(clrqyear_2, clrqmonth_2)).toString();
 				clrqnum = (clrqyear_2 - clrqyear_1) * 12
 						+ (clrqmonth_2 - clrqmonth_1) + 1;
 				fieldnum = (new StringBuffer(String.valueOf(clrqnum)))
@@ -491,7 +495,7 @@ public class CreditIndexsAction extends BaseAction {
 		startdate = (new StringBuffer(String.valueOf(tempyear))).append("-")
 				.append(tempmonth).append("-1").toString();
 		enddate = (new StringBuffer(String.valueOf(tempyear))).append("-")
-				.append(tempmonth).append("-30").toString();
+				.append(tempmonth).append("-").append(lastDay(tempyear, tempmonth)).toString();
 
 		sql = (new StringBuffer(
 				"select item from CreditIndexs item where item.Execdate >= to_date('"))
@@ -523,13 +527,9 @@ public class CreditIndexsAction extends BaseAction {
 		for (int i = 0; i < nonceList.size(); i++) {
 			explainBean = new ExplainBean();
 			nonceBean = (CreditIndexs) nonceList.get(i);
-			if (i < ultimoList.size()) {
-				ultimoBean = (CreditIndexs) ultimoList.get(i);
-			}
+			ultimoBean = findIndustry(ultimoList, nonceBean.getIndustryName());
 
-			if (i < lastList.size()) {
-				lastBean = (CreditIndexs) lastList.get(i);
-			}
+			lastBean = findIndustry(lastList, nonceBean.getIndustryName());
 			explainBean.setIndustryName(nonceBean.getIndustryName());
 			explainBean.setExecdate((new StringBuffer(String.valueOf(year)))
 					.append("-").append(month).toString());
@@ -585,14 +585,12 @@ public class CreditIndexsAction extends BaseAction {
 				startnum = 0;
 			}
 			if (ultimoBean.getResult() != null && !ultimoBean.getResult().equals("")) {
-				nextnum = Integer.parseInt(creditIndexsManager
-						.strFormat(ultimoBean.getResult()));
+				nextnum = Double.valueOf(ultimoBean.getResult());
 			} else {
 				nextnum = 0;
 			}
 			if (lastBean.getResult() != null && !lastBean.getResult().equals("")) {
-				lastnum = Integer.parseInt(creditIndexsManager
-						.strFormat(lastBean.getResult()));
+				lastnum = Double.valueOf(lastBean.getResult());
 			} else {
 				lastnum = 0;
 			}
@@ -768,7 +766,8 @@ public class CreditIndexsAction extends BaseAction {
 					"-").append(tempstr[1]).append("-30").toString();
 		} else {
 			startdate = (new StringBuffer(String.valueOf(clrq_1))).append( "-1").toString();
-			enddate = (new StringBuffer(String.valueOf(clrq_1))).append( "-30").toString();
+			enddate = (new StringBuffer(String.valueOf(clrq_1))).append("-")
+					.append(lastDay(Integer.parseInt(dateyear), Integer.parseInt(datemonth))).toString();
 		}
 		String[] clrq_1s = clrq_1.split("-");
 		int year_me = Integer.parseInt(clrq_1s[0]);
@@ -780,7 +779,7 @@ public class CreditIndexsAction extends BaseAction {
 			mont=mont-1;
 		}
 		String date1=(new StringBuffer(String.valueOf(year_me))).append("-").append(mont).append("-1").toString();
-		String date2=(new StringBuffer(String.valueOf(year_me))).append("-").append(mont).append("-30").toString();
+		String date2=(new StringBuffer(String.valueOf(year_me))).append("-").append(mont).append("-").append(lastDay(year_me, mont)).toString();
 		
 		String lastSql=(new StringBuffer(
 				"select avg(item.Result) from CreditIndexs item where 1=1 and item.Execdate >= to_date('"))
@@ -795,7 +794,7 @@ public class CreditIndexsAction extends BaseAction {
 		if(lastLists != null && lastLists.size() !=0){
 			String s = (String)lastLists.get(0).toString();
 			BigDecimal b=new BigDecimal(s);
-			lastsum = b.intValue();
+			lastsum = b.doubleValue();
 			}
 		String sql = "";
 
@@ -964,6 +963,21 @@ public class CreditIndexsAction extends BaseAction {
 		map.put("level", new StringBuffer(String.valueOf(level)).toString());
 
 		return map;
+	}
+
+	private String lastDay(int year, int month) {
+		Calendar cal = new GregorianCalendar(year, month - 1, 1);
+		return String.valueOf(cal.getActualMaximum(Calendar.DAY_OF_MONTH));
+	}
+
+	private CreditIndexs findIndustry(List beans, String industryName) {
+		for (int j = 0; j < beans.size(); j++) {
+			CreditIndexs bean = (CreditIndexs) beans.get(j);
+			if (industryName != null && industryName.equals(bean.getIndustryName())) {
+				return bean;
+			}
+		}
+		return new CreditIndexs();
 	}
 
 	private String strFormat(Object indexValue) {
@@ -1342,8 +1356,10 @@ public class CreditIndexsAction extends BaseAction {
 		request.setAttribute("datemonth", datemonth);
 
 		resultList = list;
-		String hyname2 = (String) hangylist.get(0);
-		hylist.add(hyname2);
+		if (hangylist != null && hangylist.size() > 0) {
+			String hyname2 = (String) hangylist.get(0);
+			hylist.add(hyname2);
+		}
 		datehylist = datehangylist;
 
 		String imgName = "";
@@ -1415,13 +1431,13 @@ public class CreditIndexsAction extends BaseAction {
 		if (maxdatelist != null && maxdatelist.size() > 0) {
 			date = (Date) maxdatelist.get(0);
 		}
-		String maxdate = bartDateFormat.format(date);
+		String maxdate = (date == null) ? "2007-9-1" : bartDateFormat.format(date);
 		maxdatesql = "select min(item.Execdate) from CreditIndexs item";
 		maxdatelist = creditIndexsManager.getList(maxdatesql, pageNo, pageSize);
 		if (maxdatelist != null && maxdatelist.size() > 0) {
 			date = (Date) maxdatelist.get(0);
 		}
-		String mindate = bartDateFormat.format(date);
+		String mindate = (date == null) ? "2007-9-1" : bartDateFormat.format(date);
 
 		forward = mapping.findForward("beforlisttop");
 		String[] mindatestr;
