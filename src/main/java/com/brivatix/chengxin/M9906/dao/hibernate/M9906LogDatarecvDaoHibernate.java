@@ -4,6 +4,7 @@ import com.brivatix.chengxin.M9906.dao.M9906LogDatarecvDao;
 import com.brivatix.chengxin.M9906.model.M9906LogDatarecv;
 import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.springframework.orm.ObjectRetrievalFailureException;
@@ -25,7 +26,7 @@ public class M9906LogDatarecvDaoHibernate extends BaseDaoHibernate implements M9
   
   public M9906LogDatarecv getM9906LogDatarecv(final Long id) {
 		HibernateTemplate hibernateTemplate = getHibernateTemplate();
-		M9906LogDatarecv m9906LogDatarecv = (M9906LogDatarecv) hibernateTemplate.get(com.brivatix.chengxin.M9906.model.M9906LogDatarecv.class, id);
+		M9906LogDatarecv m9906LogDatarecv = (M9906LogDatarecv) hibernateTemplate.get(com.brivatix.chengxin.M9906.model.M9906LogDatarecv.class, BigDecimal.valueOf(id.longValue()));
 
         // Hibernate's get returns null for a missing row. This turns that into
         // ObjectRetrievalFailureException, so callers never receive null.
