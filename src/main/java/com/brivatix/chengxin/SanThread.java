@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class SanThread extends Thread{
 	private String hiberanteConfigFile ;
 	private static String oldDate ;
 	// 新开业经济户口excel的标题
-	private static String titleStr1 = "序号,企业名称,法定代表人,住所,经营范围,注册日期,联系电话";
+	private static String titleStr1 = "序号,企业名称,法定代表人,住所,注册资本,经营范围,注册日期,联系电话";
 	// 变更地址经济户口excel的标题
 	private static String titleStr2 = "序号,企业名称,法定代表人,变更前内容,变更后内容,变更日期";
 	// 各单位名称
@@ -117,6 +118,7 @@ public class SanThread extends Thread{
 				String[] depts= dept.split(",");
 				SessionManager sessionManager=SessionManager.getInstance();// 获取sessionManager的实例
 			    Session session = sessionManager.getSession(hiberanteConfigFile);// 获取session
+			    try {
 			    // The first two files cover all units together; the loop below then writes one
 			    // pair per unit.
 			    Query query = session.createSQLQuery(new StringBuffer(sql1).append(sqlwhere1).toString());// 传入sql查询语句
@@ -206,11 +208,7 @@ public class SanThread extends Thread{
 				    		currDate);
 				}
 				
-				try {
-					// 1000*60*60*24 = 86,400,000 ms is one day and fits in an int. The session
-					// stays open during this sleep and is closed in finally.
-					this.sleep(1000*60*60*24);
-				} catch (InterruptedException e) {
+				} catch (RuntimeException e) {
 					e.printStackTrace();
 				}finally{
 					try {
@@ -219,12 +217,17 @@ public class SanThread extends Thread{
 						e.printStackTrace();
 					} 
 				}
+				try {
+					this.sleep(millisToNextDay());
+				} catch (InterruptedException e) {
+					e.printStackTrace();
+				}
 				// This skips the sleep below, so a first-of-month pass waits one day, not two.
 				continue;
 			}
 			
 			try {
-				this.sleep(1000*60*60*24);
+				this.sleep(millisToNextDay());
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
@@ -248,7 +251,11 @@ public class SanThread extends Thread{
 			Connection conn = session.connection();
 			try {
 				Statement stmt = conn.createStatement();
-				stmt.execute(sql1.toString());
+				try {
+					stmt.execute(sql1.toString());
+				} finally {
+					stmt.close();
+				}
 			} catch (SQLException e1) {
 				e1.printStackTrace();
 			}
@@ -262,7 +269,11 @@ public class SanThread extends Thread{
 					append(title).append("')").toString());
 				try {
 					Statement stmt = conn.createStatement();
-					stmt.execute(sql2.toString());
+					try {
+						stmt.execute(sql2.toString());
+					} finally {
+						stmt.close();
+					}
 				} catch (SQLException e1) {
 					e1.printStackTrace();
 				}
@@ -324,9 +335,12 @@ public class SanThread extends Thread{
 			// An existing file of the same name is overwritten. Write errors are printed, not
 			// thrown.
 			FileOutputStream fOut = new FileOutputStream(outputFile);    
-			wb.write(fOut);    
-			fOut.flush(); 
-			fOut.close();
+			try {
+				wb.write(fOut);    
+				fOut.flush(); 
+			} finally {
+				fOut.close();
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}		    
@@ -341,6 +355,16 @@ public class SanThread extends Thread{
 		List list = new ArrayList();
 		SanThread thread = new SanThread();
 		thread.getExcel(list, "c:\\2.xls",titleStr1);
+	}
+	
+	private long millisToNextDay(){
+		Calendar cal = Calendar.getInstance();
+		cal.add(Calendar.DAY_OF_MONTH, 1);
+		cal.set(Calendar.HOUR_OF_DAY, 0);
+		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
+		return Math.max(1, cal.getTimeInMillis() - System.currentTimeMillis());
 	}
 	
 	/**
