@@ -62,6 +62,13 @@ public class GsswImgAction  extends DispatchAction{
 		List templist = new ArrayList();
 		JFreeChart  chart = null;
 		ImgCreate imgCreate = new ImgCreate();
+		try {
+			Map sourceMap = imgCreate.getGradeInfo();
+			templist.add(new HashMap((Map)sourceMap.get("map")));
+			templist.add(sourceMap.get("jfreechat"));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 		
 		// 第一个元素为Map,第二个元素是JFreeChart
 		inputlist = (HashMap)templist.get(0);
@@ -69,7 +76,7 @@ public class GsswImgAction  extends DispatchAction{
 		if(chart!=null){
 			 response.setContentType("image/jpeg");
 			 try {
-				ChartUtilities.writeChartAsJPEG(response.getOutputStream(), 100, chart, 400, 300,null);
+				ChartUtilities.writeChartAsJPEG(response.getOutputStream(), 1.0F, chart, 400, 300,null);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -199,7 +206,7 @@ public class GsswImgAction  extends DispatchAction{
       List list = new ArrayList();
       try{
         // Re-decodes bytes that the container read as ISO-8859-1 into GB2312 so Chinese ids match.
-        // A null byValue throws here, is caught below, and leaves list empty.
+        // A null byValue throws here; the error page is shown below.
         byValue=new String(byValue.getBytes("iso8859_1"),"gb2312");
         String voName = tableConfig.getVONamebyTable(table);
         // The entity name comes from TableConfigure; only the id is bound as a named parameter.
@@ -218,6 +225,7 @@ public class GsswImgAction  extends DispatchAction{
       }catch (Exception e1)
       {
           System.out.print(new StringBuffer().append("发生的错误是").append(e1).toString());
+          return mapping.findForward("error");
       }
         // The attribute name is "<table>_Item" and the forward has the same name as the table. For
         // example, table T20301_SW_BASEINFO gives attribute "T20301_SW_BASEINFO_Item", so every
