@@ -31,8 +31,8 @@ public class ImgCreate {
 	 */
 	public List getCreditLevelClass(String queryClauseNum){
 		List creditLevelClassList = new ArrayList();
+		Session session = null;
 		try {
-			Session session = null;
 			session = SessionManager.getInstance().createSession(
 					HibernateConfig.getConfig());
 			session.beginTransaction();
@@ -52,6 +52,16 @@ public class ImgCreate {
 		
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (session != null) {
+				try {
+					if (session.getTransaction().isActive()) {
+						session.getTransaction().rollback();
+					}
+				} finally {
+					session.close();
+				}
+			}
 		}
 		return creditLevelClassList;
 	}
@@ -118,12 +128,13 @@ public class ImgCreate {
 		Integer countByGsNSwY = (Integer)map.get("gs_havenot_sw_have");;
 		Integer countByGsYSwY = (Integer)map.get("gs_have_sw_have");
 		
-		// The label is the count times 100 with two decimals. For example, a count of 5 gives
-		// "工商Y税务N:(500.00%)". The different prefixes keep the three dataset keys distinct, so
+		// The label is the share of the total with two decimals. For example, 5 of 20 gives
+		// "工商Y税务N:(25.00%)". The different prefixes keep the three dataset keys distinct, so
 		// setValue never merges two slices.
-		discriptionByGsYSwN.append((new StringBuffer(":")).append(formatToTwoDigit3(countByGsYSwN.floatValue())).toString());
-		discriptionByGsNSwY.append((new StringBuffer(":")).append(formatToTwoDigit3(countByGsNSwY.floatValue())).toString());
-		discriptionByGsYSwY.append((new StringBuffer(":")).append(formatToTwoDigit3(countByGsYSwY.floatValue())).toString());
+		float total = countByGsYSwN.floatValue() + countByGsNSwY.floatValue() + countByGsYSwY.floatValue();
+		discriptionByGsYSwN.append((new StringBuffer(":")).append(formatToTwoDigit3(total == 0 ? 0 : countByGsYSwN.floatValue() / total)).toString());
+		discriptionByGsNSwY.append((new StringBuffer(":")).append(formatToTwoDigit3(total == 0 ? 0 : countByGsNSwY.floatValue() / total)).toString());
+		discriptionByGsYSwY.append((new StringBuffer(":")).append(formatToTwoDigit3(total == 0 ? 0 : countByGsYSwY.floatValue() / total)).toString());
 		
 		
 		dataset3.setValue(discriptionByGsYSwN.toString(), countByGsYSwN);
