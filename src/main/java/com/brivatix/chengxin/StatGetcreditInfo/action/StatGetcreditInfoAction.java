@@ -74,11 +74,19 @@ public class StatGetcreditInfoAction extends DispatchAction {
                 }
             }
         } catch (FindException fe) {
-            // Errors only go to standard output. The client gets whatever was written before the
-            // failure.
+            // Errors go to standard output. If the response is not yet committed, the client gets an
+            // error status instead of a partial body.
             System.out.print("发生错误的详细信息是" + fe);
+            if (!response.isCommitted()) {
+                response.resetBuffer();
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         } catch (Exception e) {
             System.out.print("发生错误的详细信息是" + e);
+            if (!response.isCommitted()) {
+                response.resetBuffer();
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
         // Returning null tells Struts the response is already complete, so no forward happens.
         return null;
