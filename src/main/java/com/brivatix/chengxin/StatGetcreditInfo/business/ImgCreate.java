@@ -36,13 +36,14 @@ public class ImgCreate {
      */
     public List getCreditLevelClass(String queryClauseNum) {
         List creditLevelClassList = new ArrayList();
+        Session session = null;
         try {
-            Session session = null;
             // Each call opens a new session from HibernateConfig.
             session = SessionManager.getInstance().createSession(HibernateConfig.
                     getConfig());
             session.beginTransaction();
             creditLevelClassList = session.createQuery(queryClauseNum).list();
+            session.getTransaction().commit();
             if (creditLevelClassList != null) {
                 // On an empty result, get(0) throws. The exception is caught below and the empty
                 // list is returned.
@@ -50,6 +51,14 @@ public class ImgCreate {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (session != null && session.isOpen()) {
+                try {
+                    session.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         // If the query fails, the initial empty ArrayList is returned.
         return creditLevelClassList;
