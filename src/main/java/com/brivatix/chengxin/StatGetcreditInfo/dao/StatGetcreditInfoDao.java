@@ -59,7 +59,7 @@ public class StatGetcreditInfoDao {
      * @param hQl HQL语句
      * @return List
      */
-    public List getList(String hQl) {
+    public synchronized List getList(String hQl) {
         List list = new ArrayList();
         Query query = null;
         // Every call through the singleton uses the same session.
