@@ -3,6 +3,7 @@ package com.brivatix.chengxin.StatPunishInfo.action;
 import com.brivatix.chengxin.StatPunishInfo.business.ImgCreate;
 import com.brivatix.tools.hibernate.exception.FindException;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -75,12 +76,14 @@ public class StatPunishInfoAction
       }
     }
     catch (FindException fe) {
-      // Failures are only printed to standard output. The client receives a partial or empty
-      // response.
+      // Failures are printed to standard output. If the response is not yet committed, the client
+      // receives a server error status.
       System.out.print("发生错误的详细信息是" + fe);
+      sendFailure(response);
     }
     catch (Exception e) {
       System.out.print("发生错误的详细信息是" + e);
+      sendFailure(response);
     }
     // Null tells Struts the response is already complete.
     return null;
@@ -99,6 +102,17 @@ public class StatPunishInfoAction
     strBuffer.append("</tr>");
     strBuffer.append("</table>");
     return strBuffer.toString();
+  }
+
+  private void sendFailure(HttpServletResponse response) {
+    if (!response.isCommitted()) {
+      try {
+        response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+      }
+      catch (IOException ioe) {
+        System.out.print("发生错误的详细信息是" + ioe);
+      }
+    }
   }
 
 }
