@@ -37,8 +37,8 @@ public class ImgCreate {
    */
   public List getCreditLevelClass(String queryClauseNum) {
     List creditLevelClassList = new ArrayList();
+    Session session = null;
     try {
-      Session session = null;
       // Each call opens a new session from HibernateConfig.
       session = SessionManager.getInstance().createSession(HibernateConfig.
           getConfig());
@@ -51,6 +51,18 @@ public class ImgCreate {
     }
     catch (Exception e) {
       e.printStackTrace();
+    }
+    finally {
+      if (session != null) {
+        try {
+          if (session.getTransaction().isActive()) {
+            session.getTransaction().rollback();
+          }
+        }
+        finally {
+          session.close();
+        }
+      }
     }
     // If the query fails, the initial empty ArrayList is returned.
     return creditLevelClassList;
