@@ -37,7 +37,7 @@ public class StatPunishInfoDao {
 	/**
 	 * 获取list响应
 	 */
-	public List getList(String HQL) {
+	public synchronized List getList(String HQL) {
 		List list = new ArrayList();
 		Query query = null;
 
