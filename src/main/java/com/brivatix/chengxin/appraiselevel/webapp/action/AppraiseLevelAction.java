@@ -173,6 +173,7 @@ public class AppraiseLevelAction extends BaseAction {
 		{
 			//输出错误信息
 			System.out.print(new StringBuffer("发生错误的详细信息").append(ex).toString());
+			actionForward = mapping.findForward("error"); 
 		}
 		//返回结果
 		request.setAttribute("object",appraiseLevel);
@@ -205,6 +206,7 @@ public class AppraiseLevelAction extends BaseAction {
 		{
 			//输出错误信息
 			System.out.print(new StringBuffer("发生错误的详细信息是").append(ex).toString());
+			actionForward = mapping.findForward("error"); 
 		}
 		return actionForward;
 	}
