@@ -44,8 +44,8 @@ public final class CreditAppraiseIndexAction extends BaseAction {
 		map.put("appriaseIndexType",request.getParameter("appriaseIndexType"));
 		map.put("appriaseIndexResource",request.getParameter("appriaseIndexResource"));
 		map.put("appriaseIndexState",request.getParameter("appriaseIndexState"));
-		// Every failure stops here: an Exception is printed, and any other Throwable is dropped.
-		// The "list" forward is returned either way.
+		// Every failure is printed or passed on to the caller, so the "list" forward is only
+		// returned when the query succeeds.
 		try {
 			try {
 
@@ -53,8 +53,16 @@ public final class CreditAppraiseIndexAction extends BaseAction {
 
 			} catch (Exception e) {
 				System.out.print("发生错误的详细原因是"+e);
+				throw new RuntimeException(e);
 			}
 		} catch (Throwable e) {
+			if (e instanceof RuntimeException) {
+				throw (RuntimeException) e;
+			}
+			if (e instanceof Error) {
+				throw (Error) e;
+			}
+			throw new RuntimeException(e);
 		}
 		request.setAttribute("list", list);
 
