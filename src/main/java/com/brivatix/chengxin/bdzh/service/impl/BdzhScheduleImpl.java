@@ -19,17 +19,26 @@ public class BdzhScheduleImpl implements IBdzhSchedule {
 
         // Failures are printed and not rethrown, so a scheduled run never passes an exception up
         // to its caller.
+        CallableStatement callableStatement=null;
         try {
 
             //1.获取session
             Session session=dao.getMySession();
 
             //2.获取连接，传入带有存储过程名语句到prepareCall方法中
-            CallableStatement callableStatement=session.connection().prepareCall("{call than_main()}");
+            callableStatement=session.connection().prepareCall("{call than_main()}");
             //3.执行存储过程
              callableStatement.executeUpdate();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (callableStatement!=null) {
+                try {
+                    callableStatement.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
