@@ -229,7 +229,7 @@ public class CheckAcceptMessage extends BaseObject implements Serializable {
      * @see java.lang.Object#equals(Object)
      */
     public boolean equals(Object o) {
-        return false;
+        return this == o;
     }
 
     /**
