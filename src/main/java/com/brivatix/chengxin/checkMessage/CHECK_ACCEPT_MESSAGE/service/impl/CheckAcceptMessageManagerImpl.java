@@ -113,10 +113,12 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 						List list = acceptDao.getReuslt(new StringBuffer("from CheckSendMessage item where item.id='")
 								.append(checkAcceptMsg.getSendId()).append("'").toString());
 						System.out.println("---");
-						if(list != null){
+						if(list != null && list.size() != 0){
 							checkSend = null;
 							checkSend = (CheckSendMessage)list.get(0);
 							checkSendMessageList.add(checkSend);
+						}else{
+							checkSendMessageList.add(new CheckSendMessage());
 						}
 					}
 					request.setAttribute("checkSendMessageList", checkSendMessageList);
@@ -168,18 +170,18 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 		String sql ="";
 		if(request.getParameter("type") != null){
 			 sql = new StringBuffer("select t2.id,t2.title,t3.ouname,t2.send_date from ( ")
-							.append(" select * from ( select * from check_accept_message t where t.prop3 like '%当月变更地址的经济户口信息%' and rownum =1 and t.restore_dept = '")
+							.append(" select * from ( select * from check_accept_message t where t.prop3 like '%当月变更地址的经济户口信息%' and t.restore_dept = '")
 							.append(deptId).append("' order by t.prop1 ")
-							.append(" ) union  all  select * from (  ")
+							.append(" ) where rownum =1 union  all  select * from (  ")
 							.append("select * from check_accept_message t ")
-							.append("where t.prop3 like '%当月新开业经济户口信息%' and rownum =1 and t.restore_dept = '")
+							.append("where t.prop3 like '%当月新开业经济户口信息%' and t.restore_dept = '")
 							.append(deptId).append("' order by t.prop1 ")
-							.append(" )union  all  select * from (  ")
+							.append(" ) where rownum =1 union  all  select * from (  ")
 							.append("select * from check_accept_message t ")
-							.append("where t.prop3 like '%企业异常报告%' and rownum =1 and t.restore_dept = '")
+							.append("where t.prop3 like '%企业异常报告%' and t.restore_dept = '")
 							.append(deptId)
 							.append("' order by t.prop1 ")
-							.append(" ) union all  select * from (  ")
+							.append(" ) where rownum =1 union all  select * from (  ")
 							.append(" select * from check_accept_message t where ")
 							.append("(t.prop3 not like '%当月变更地址的经济户口信息%' and t.prop3 not like '%当月新开业经济户口信息%' and t.prop3 not like '%企业异常报告%')  ")
 							.append(" and t.restore_dept = '")
@@ -256,10 +258,12 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 							List list = (List)acceptDao.getReuslt(new StringBuffer("from CheckSendMessage item where item.id='")
 									.append(checkAcceptMsg.getSendId()).append("'").toString());
 							System.out.println("---");
-							if(list != null){
+							if(list != null && list.size() != 0){
 								checkSend = null;
 								checkSend = (CheckSendMessage)list.get(0);
 								checkSendMessageList.add(checkSend);
+							}else{
+								checkSendMessageList.add(new CheckSendMessage());
 							}
 						}
 						request.setAttribute("checkSendMessageList", checkSendMessageList);
@@ -272,10 +276,7 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 				}
 				int count=0;
 				try {
-					Integer countList = acceptDao.getCounts(
-							new StringBuffer("from CheckAcceptMessage item where item.restoreDept = '")
-								.append(deptId)
-								.append("'").toString());
+					Integer countList = acceptDao.getCounts(sql);
 					if (countList != null && countList.intValue() > 0) {
 						count = countList.intValue();
 					}
@@ -421,24 +422,31 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 			}
 			CheckMsgForm theForm = (CheckMsgForm) form;
 			FormFile file = theForm.getFile();
-			if (file != null) {
+			if (file != null && file.getFileName() != null && file.getFileName().length() > 0) {
 				file.getContentType();
 				try {
 					InputStream stream = file.getInputStream();
-					filePath = new StringBuffer(String.valueOf(request.getRealPath("/"))).append("/sendMsgUploadFile/").append(file.getFileName()).toString();
-					fileName = file.getFileName();
-					System.out.println(new StringBuffer("文件上传路径:").append(filePath).toString());
-					new ByteArrayOutputStream();
-					OutputStream bos = new FileOutputStream(filePath);
-					int bytesRead = 0;
-					byte[] buffer = new byte[8192];
-					while ((bytesRead = stream.read(buffer, 0, 8192)) != -1) {
-						bos.write(buffer, 0, bytesRead);
+					try {
+						fileName = safeFileName(file.getFileName());
+						filePath = new StringBuffer(String.valueOf(request.getRealPath("/"))).append("/sendMsgUploadFile/").append(fileName).toString();
+						System.out.println(new StringBuffer("文件上传路径:").append(filePath).toString());
+						new ByteArrayOutputStream();
+						OutputStream bos = new FileOutputStream(filePath);
+						try {
+							int bytesRead = 0;
+							byte[] buffer = new byte[8192];
+							while ((bytesRead = stream.read(buffer, 0, 8192)) != -1) {
+								bos.write(buffer, 0, bytesRead);
+							}
+						} finally {
+							bos.close();
+						}
+					} finally {
+						stream.close();
 					}
-					bos.close();
-					stream.close();
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 		}
@@ -503,8 +511,8 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 					chkAcceptMsg.setRestoreDept(s[i]);
 					chkAcceptMsg.setSendId(chkId);
 					chkAcceptMsg.setProp3(title);
-					chkAcceptMsg.setProp1(getTimeStamp(sendDate));
-					chkAcceptMsg.setProp2(getTimeStamp(returnDate));
+					chkAcceptMsg.setProp1(sendDate != null ? getTimeStamp(sendDate) : null);
+					chkAcceptMsg.setProp2(returnDate != null ? getTimeStamp(returnDate) : null);
 					acceptDao.saveObject(chkAcceptMsg);
 				}
 			}
@@ -625,6 +633,14 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 	}
 	private static String escapeLiteral(String value) {
 		return value == null ? null : value.replaceAll("'", "''");
+	}
+	private static String safeFileName(String name) {
+		String base = name.substring(Math.max(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')), name.lastIndexOf(':')) + 1);
+		String ext = base.replaceAll("[.\\s]+$", "").toLowerCase();
+		if (ext.length() == 0 || ext.endsWith(".jsp") || ext.endsWith(".jspx") || ext.endsWith(".jspf")) {
+			throw new IllegalArgumentException(new StringBuffer("不允许的文件名:").append(base).toString());
+		}
+		return base;
 	}
 	public Timestamp getTimeStamp(String day) {
 		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd");
