@@ -200,6 +200,15 @@ public final class CheckMsgAction extends BaseAction {
            // this same message.
            e.printStackTrace();
            System.out.println("用户取消操作");
+           if (!response.isCommitted()) {
+               try {
+                   response.sendError((file == null || !file.isFile())
+                                      ? HttpServletResponse.SC_NOT_FOUND
+                                      : HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+               } catch (Exception e2) {
+
+               }
+           }
         } finally {
             try {
                 if(fis !=null )fis.close();
