@@ -23,27 +23,37 @@ public class CheckSendMessageDaoHibernate extends BaseDaoHibernate implements Ch
 	}
 	
 	public List getCheckSendMessagesByDeptId(String deptId,int pageNo,int pageSize) {
-		 return getHibernateTemplate()
-        .find("from CheckSendMessage item where item.SendDept=?", deptId);
+		Session session = getHibernateTemplate().getSessionFactory().openSession();
+		try {
+			Query query = session.createQuery("from CheckSendMessage item where item.SendDept=?");
+			query.setParameter(0, deptId);
+			query.setFirstResult((pageNo - 1) * pageSize);
+			query.setMaxResults(pageSize);
+			return query.list();
+		} finally {
+			session.close();
+		}
 	}
 	
 	public List getPageList(String queryStr,int pageNo,int pageSize){
 		List list=new ArrayList();
+		Session session = null;
 		try {
-			Session session = getHibernateTemplate().getSessionFactory().openSession();  
+			session = getHibernateTemplate().getSessionFactory().openSession();  
 			Query query = session.createSQLQuery(queryStr);
 			query.setFirstResult((pageNo - 1) * pageSize);
 			query.setMaxResults(pageSize);	
 			System.out.println(query.getQueryString());
 			list=query.list();
-			
+		} catch (HibernateException e) {
+			e.printStackTrace();
+			throw e;
+		} finally {
 			if (session != null) {
 				if (session instanceof Session) {
 					session.close();
 				}
 			}
-		} catch (HibernateException e) {
-			e.printStackTrace();
 		}
 		return list;
 	}
