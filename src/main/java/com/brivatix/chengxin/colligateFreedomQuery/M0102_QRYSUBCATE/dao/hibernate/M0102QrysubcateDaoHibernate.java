@@ -4,6 +4,7 @@ import com.brivatix.chengxin.colligateFreedomQuery.M0102_QRYSUBCATE.dao.M0102Qry
 import com.brivatix.chengxin.colligateFreedomQuery.M0102_QRYSUBCATE.model.M0102Qrysubcate;
 import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.springframework.orm.ObjectRetrievalFailureException;
@@ -22,7 +23,7 @@ public class M0102QrysubcateDaoHibernate extends BaseDaoHibernate implements M01
 	 */
 	public M0102Qrysubcate getM0102Qrysubcate(Integer id) {
 		M0102Qrysubcate m0102Qrysubcate = (M0102Qrysubcate) getHibernateTemplate()
-				.get(com.brivatix.chengxin.colligateFreedomQuery.M0102_QRYSUBCATE.model.M0102Qrysubcate.class, id);
+				.get(com.brivatix.chengxin.colligateFreedomQuery.M0102_QRYSUBCATE.model.M0102Qrysubcate.class, new BigDecimal(id.toString()));
 		if (m0102Qrysubcate == null) {
 			log.warn((new StringBuffer("uh oh, m0102Qrysubcate with id '")).append(id).append("' not found...").toString());
 			throw new ObjectRetrievalFailureException(
