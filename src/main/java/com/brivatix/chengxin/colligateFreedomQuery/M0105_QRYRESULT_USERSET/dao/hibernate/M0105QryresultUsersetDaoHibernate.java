@@ -69,6 +69,7 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 				.openSession();
 
 		Transaction trs = session.beginTransaction();
+		try {
 
 		Query query = null;
 
@@ -77,8 +78,13 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 		query.executeUpdate();
 
 		trs.commit();
+		} catch (RuntimeException e) {
+			trs.rollback();
+			throw e;
+		} finally {
 
 		session.close();
+		}
 
 	}
 
@@ -130,6 +136,7 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 
 			if (sta != null) {
@@ -184,6 +191,7 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 
 			if (sta != null) {
@@ -236,6 +244,7 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw ex;
 		} finally {
 
 			if (sta != null) {
@@ -311,6 +320,7 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 
 			closeSource(callProc);
 			closeSource(connection);
+			closeSource(session);
 
 		}
 
@@ -439,6 +449,7 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 			e.printStackTrace();
 			if (session != null && session instanceof Session)
 				session.close();
+			throw e;
 		}
 		return list;
 	}
@@ -469,6 +480,7 @@ public class M0105QryresultUsersetDaoHibernate extends BaseDaoHibernate implemen
 			e.printStackTrace();
 			if (session != null && session instanceof Session)
 				session.close();
+			throw e;
 		}
 		return list;
 
