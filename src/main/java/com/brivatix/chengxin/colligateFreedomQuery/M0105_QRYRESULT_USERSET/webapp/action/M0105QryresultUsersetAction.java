@@ -154,9 +154,9 @@ public class M0105QryresultUsersetAction extends BaseAction {
 		try {
 			mgr.savePersonalListSeting(modeleo,userid,list);
 		} catch (ApplicationException ae) {
-			ae.printStackTrace();
+			throw ae;
 		}catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		}
 
 		if (urltype != null && !urltype.equals("")) {
@@ -628,7 +628,8 @@ public class M0105QryresultUsersetAction extends BaseAction {
 								.toString();
 				session.removeAttribute("colligatesortflag");
 				session
-						.setAttribute("colligatesortflag", "");
+						.setAttribute("colligatesortflag", String
+								.valueOf(1));
 			}
 		}
 		/** 按小类名称排列 */
@@ -2449,7 +2450,7 @@ public class M0105QryresultUsersetAction extends BaseAction {
 
 		request.setAttribute("fieldname", fieldname);
 		String sql = "";
-		String userId = LoginUserInfoDelegate.getCnFromRequest(request);
+		String userId = escapeSqlLiteral(LoginUserInfoDelegate.getCnFromRequest(request));
 		M0105QryresultUsersetManager mgr = (M0105QryresultUsersetManager) getBean("M0105QryresultUsersetManager");
 		sql = new StringBuffer(
 				"select tab.cname as name,tab.cid as id from ( select c.id as cid,c.name as cname,b.id as bid,b.name as bname,a.id as aid,a.FIELDMEAN,'1' ischecked,'t' isstate,d.no,a.fieldname from (select id,FIELDMEAN,PARENTID,fieldname from m0103_qrycontent where FIELDHIDDEN > 1 and  id in ( select contentid from m0105_qryresult_userset a where userno = '")
@@ -2513,6 +2514,10 @@ public class M0105QryresultUsersetAction extends BaseAction {
 			fieldBean = (FieldBean) listone.get(i);
 			if (i == 0) {
 				count++;
+				if (listone.size() == 1) {
+					fieldBean.setOneid("1");
+					listones.add(fieldBean);
+				}
 			} else {
 				FieldBean tempbean = (FieldBean) listone.get(i - 1);
 				if (tempbean == null) {
@@ -2600,6 +2605,10 @@ public class M0105QryresultUsersetAction extends BaseAction {
 			fieldBean = (FieldBean) listtwo.get(i);
 			if (i == 0) {
 				count++;
+				if (listtwo.size() == 1) {
+					fieldBean.setOneid("1");
+					listtwos.add(fieldBean);
+				}
 			} else {
 				FieldBean tempbean = (FieldBean) listtwo.get(i - 1);
 				if (tempbean == null) {
@@ -2848,7 +2857,9 @@ public class M0105QryresultUsersetAction extends BaseAction {
 			String oneId = fieldBean.getOneid();
 			String oneName = fieldBean.getOnename();
 			// 指定列标题
-			row = sheet.createRow(0); // 列表对象标题行
+			if (i == 0) {
+				row = sheet.createRow(0); // 列表对象标题行
+			}
 			cell = row.createCell((short) sheetTemp);// 列对象栏
 			cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 			cell.setEncoding(HSSFCell.ENCODING_UTF_16);
@@ -2867,7 +2878,9 @@ public class M0105QryresultUsersetAction extends BaseAction {
 			String oneId = fieldBean.getOneid();
 			String oneName = fieldBean.getOnename();
 			// 指定列标题
-			row = sheet.createRow(1); // 列表对象标题行
+			if (i == 0) {
+				row = sheet.createRow(1); // 列表对象标题行
+			}
 			cell = row.createCell((short) sheetTemp);// 列对象栏
 			cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 			cell.setEncoding(HSSFCell.ENCODING_UTF_16);
@@ -2928,7 +2941,7 @@ public class M0105QryresultUsersetAction extends BaseAction {
 						cell.setCellValue(" ");
 						cell.setCellValue((i + 1) + "");
 					} else {
-						row = sheet.createRow((short) (i + 3)); // 声明一行
+						row = sheet.getRow(i + 3); // 取已声明的行
 						cell = row.createCell((short) j);// 声明一列
 						cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 						cell.setEncoding(HSSFCell.ENCODING_UTF_16);
@@ -3252,7 +3265,9 @@ public class M0105QryresultUsersetAction extends BaseAction {
 		    	object = (Object[])list.get(i);
 		    	for(int j=1;j<listthree.size()+1;j++){		    		
 		    		// 创建数据行   		
-					row = sheet.createRow((short)(i+3));   
+					if(j==1){
+						row = sheet.createRow((short)(i+3));
+					}
 					cell = row.createCell((short) (j));   
 					cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 					cell.setEncoding(HSSFCell.ENCODING_UTF_16); 
