@@ -2,6 +2,7 @@ package com.brivatix.chengxin.colligateFreedomQuery.M0106_QRYWHERE_USERSET.m101;
 
 import com.brivatix.chengxin.colligateFreedomQuery.M0101_QRYCATEGORY.model.M0101Qrycategory;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import org.apache.commons.logging.Log;
@@ -46,7 +47,7 @@ public class M0101QrycategoryDAO extends BaseHibernateDAO {
                 .toString());
         try {
             M0101Qrycategory instance = (M0101Qrycategory) getSession().get(
-                    "com.m101.M0101Qrycategory", id);
+                    M0101Qrycategory.class, new BigDecimal(id.toString()));
             return instance;
         } catch (RuntimeException re) {
             log.error("get failed", re);
@@ -57,7 +58,7 @@ public class M0101QrycategoryDAO extends BaseHibernateDAO {
     public List findByExample(M0101Qrycategory instance) {
         log.debug("finding M0101Qrycategory instance by example");
         try {
-            List results = getSession().createCriteria("com.m101.M0101Qrycategory").add(
+            List results = getSession().createCriteria(M0101Qrycategory.class).add(
                     Example.create(instance)).list();
             log.debug(new StringBuffer("find by example successful, result size: ").append(
                     results.size()).toString());
