@@ -249,7 +249,7 @@ public class M0106QrywhereUserset extends BaseObject implements Serializable {
    		int result = 17;
 
    		result = 37 * result + ((getUserno() == null) ? 0 : getUserno().hashCode());
-   		result = 37 * result + getContentid().intValue();
+   		result = 37 * result + ((getContentid() == null) ? 0 : getContentid().intValue());
    		result = 37 * result + ((getType() == null) ? 0 : getType().hashCode());
    		result = 37 * result + ((getTjwh() == null) ? 0 : getTjwh().hashCode());
    		result = 37 * result + ((getTjvalue() == null) ? 0 : getTjvalue().hashCode());
@@ -257,7 +257,7 @@ public class M0106QrywhereUserset extends BaseObject implements Serializable {
    		result = 37 * result + ((getLeftkh() == null) ? 0 : getLeftkh().hashCode());
    		result = 37 * result + ((getRightkh() == null) ? 0 : getRightkh().hashCode());
    		result = 37 * result + ((getNo() == null) ? 0 : getNo().hashCode());
-   		result = 37 * result + getIstssub().intValue();
+   		result = 37 * result + ((getIstssub() == null) ? 0 : getIstssub().intValue());
    		result = 37 * result + ((getTsid() == null) ? 0 : getTsid().hashCode());
 
    		return result;
