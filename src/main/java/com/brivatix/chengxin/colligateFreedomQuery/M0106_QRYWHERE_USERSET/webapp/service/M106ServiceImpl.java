@@ -117,9 +117,9 @@ public class M106ServiceImpl extends BaseManager implements M106IService {
             for (int i = 0; i < s.length; i++) {
                 M0106QrywhereUserset m106 = new M0106QrywhereUserset();
                 String[] tabc = s[i].split(" ");
+                int leftbracket = 0;
+                int rightbracket = 0;
                 for (int j = 0; j < tabc.length; j++) {
-                    int leftbracket = 0;
-                    int rightbracket = 0;
                     String val = tabc[j];
                     m106.setId(UUIDFactory.getUUIDKeyGenerator().generateKey().toString());
                     m106.setUserno(LoginUserInfoDelegate.getCnFromRequest(request));
@@ -187,9 +187,9 @@ public class M106ServiceImpl extends BaseManager implements M106IService {
                         m106.setTjvalue(sssssssss);
 
                     }
-                    // The "0" prefix is harmless to BigDecimal: j = 12 gives "012", which parses
+                    // The "0" prefix is harmless to BigDecimal: i = 12 gives "012", which parses
                     // as 12.
-                    m106.setNo(new BigDecimal("0" + j));
+                    m106.setNo(new BigDecimal("0" + i));
                     m106.setLeftkh(leftbracket + "");
                     m106.setRightkh(rightbracket + "");
                 }
@@ -444,15 +444,14 @@ public class M106ServiceImpl extends BaseManager implements M106IService {
                 System.out.println(new BigDecimal("0" + vals[4]));
                 m106.setTjwh(vals[5].split("=")[0]);
                 System.out.println(vals[5].split("=")[0]);
-                // "ge=" with nothing after it splits into one element and throws
-                // ArrayIndexOutOfBoundsException. "ge= " survives the split and is then skipped by
-                // the blank check below.
-                m106.setTjvalue(vals[5].split("=")[1].trim());
-                System.out.println(vals[5].split("=")[1]);
+                // "ge=" with nothing after it keeps an empty value, and like "ge= " it is then
+                // skipped by the blank check below.
+                m106.setTjvalue(vals[5].split("=", -1)[1].trim());
+                System.out.println(vals[5].split("=", -1)[1]);
                 // Every row saved by this method is joined with "and".
                 m106.setTjjoin("and");
                 // A blank value stores no row, so a range bound left empty adds no condition.
-                if (new String(vals[5].split("=")[1]).trim().length() != 0) {
+                if (new String(vals[5].split("=", -1)[1]).trim().length() != 0) {
                     m106Dao.save(m106);
                 }
 
