@@ -405,8 +405,12 @@ public class ColligetQueryByBusiness {
 		strbig.append(escapeLiteral(condition[0]));
 		strbig.append("'");
 		List listbig = dao.find(strbig.toString());
-		// This needs at least one WarnEventSel row for the enterprise. Only the first row's OutId
+		// Without a WarnEventSel row for the enterprise, "" is stored. Only the first row's OutId
 		// is followed, so at most one news item is reached.
+		if(listbig==null||listbig.isEmpty()){
+			request.setAttribute(voName+"_list","");
+			return;
+		}
 		WarnEventSel sel=(WarnEventSel)listbig.get(0);
 
 		StringBuffer strbig1 = new StringBuffer();
@@ -435,6 +439,10 @@ public class ColligetQueryByBusiness {
 		strbig.append(escapeLiteral(condition[0]));
 		strbig.append("'");
 		List listbig = dao.find(strbig.toString());
+		if(listbig==null||listbig.isEmpty()){
+			request.setAttribute(voName+"_list","");
+			return;
+		}
 		WarnEventSel sel=(WarnEventSel)listbig.get(0);
 
 		StringBuffer strbig1 = new StringBuffer();
@@ -442,12 +450,20 @@ public class ColligetQueryByBusiness {
 		strbig1.append(sel.getOutId());
 		strbig1.append("'");
 		List strbigList = dao.find(strbig1.toString());
+		if(strbigList==null||strbigList.isEmpty()){
+			request.setAttribute(voName+"_list","");
+			return;
+		}
 		NewsInfo infors =(NewsInfo)strbigList.get(0);
 		StringBuffer sbdept = new StringBuffer();
 		sbdept.append("from SysOulist itm where itm.Id='");
 		sbdept.append(infors.getDeptId());
 		sbdept.append("'");
 		List listdept = dao.find(sbdept.toString());
+		if(listdept==null||listdept.isEmpty()){
+			request.setAttribute(voName+"_list","");
+			return;
+		}
 		SysOulist list =(SysOulist) listdept.get(0);
 		// The news is attached only when the unit owning it has the requested department name.
 		// Otherwise "" is stored, and the print step skips it.
@@ -593,6 +609,7 @@ public class ColligetQueryByBusiness {
 	private void toChangeDeparty(String condition[],HttpServletRequest request, List tableList,String voName)
 		throws Exception {
 		int size = tableList.size();
+		List matched = new ArrayList();
 		for(int r=0;r<size;r++){
 			WarnResult op = (WarnResult)tableList.get(r);
 			
@@ -604,22 +621,21 @@ public class ColligetQueryByBusiness {
 			WarnDefine defauine= (WarnDefine)strdef1.get(0);
 			String strde = defauine.getInceptMan();
 			String	depatAppler[] = strde.split(",");
-			List toList=null;
 			for(int k=0;k<depatAppler.length;k++){
-				// A match converts the entire tableList, not only row r.
+				// A match keeps row r.
 				if(condition[1].equals(depatAppler[k])){
-					toList = this.toChangeType(tableList);
+					matched.add(op);
+					break;
 				}
 			}
-			// The attribute is overwritten on every row, so only the last WarnResult's InceptMan
-			// list decides whether the whole list is shown or "" is stored. An empty tableList
-			// sets no attribute at all.
-			if(toList==null||toList.isEmpty()){
-				request.setAttribute(voName+"_list","");
-			}else {
-				request.setAttribute(voName+"_list",toList);
 			}
-			}
+		// Only the rows addressed to the department are shown. With none, "" is stored.
+		List toList = this.toChangeType(matched);
+		if(toList==null||toList.isEmpty()){
+			request.setAttribute(voName+"_list","");
+		}else {
+			request.setAttribute(voName+"_list",toList);
+		}
 		
 	}
 	
