@@ -86,7 +86,7 @@ public class CreateExcel {
 							HSSFRow row = sheet.createRow((short)rowCount.shortValue());
 							row.setHeightInPoints((float)22);
 							titleChildlList = (List) titleList.get(i);//根据索引,根目录顶层
-							for(int j=0;j<titleChildlList.size();j++){
+							for(int j=0;titleChildlList!=null&&j<titleChildlList.size();j++){
 								HSSFCellStyle  titlestyle = workbook.createCellStyle();//设计大标题样式
 								HSSFFont   titleFont = workbook.createFont();//设计大标题样式
 
@@ -128,9 +128,12 @@ public class CreateExcel {
 				// the same name is replaced.
 				outputFile = request.getRealPath("")+"/"+"exceldown/"+excelName+".xls";
 				FileOutputStream fOut = new FileOutputStream( outputFile ); 
-				workbook.write(fOut); 
-				fOut.flush( ); 
-				fOut.close( );
+				try{
+					workbook.write(fOut); 
+					fOut.flush( ); 
+				}finally{
+					fOut.close( );
+				}
 				
 				HttpSession session =  request.getSession();
 				String outputFiles = outputFile;
@@ -172,7 +175,7 @@ public class CreateExcel {
  * @param list 列头信息
  */
 	private static void reFlectObject(Object object,HSSFRow row,List list) throws Exception{
-		if(object==null)return ;
+		if(object==null||list==null)return ;
 		Class classObject = object.getClass();
 		Method method = null;
 		for(int i=0;i<list.size();i++){
