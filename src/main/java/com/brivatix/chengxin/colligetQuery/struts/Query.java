@@ -61,9 +61,9 @@ public class Query extends BaseAction
 		}
 		catch (Exception ex)
 		{
-			// Errors are only printed. The action still forwards to "success" with whatever
-			// attributes were set before the failure.
+			// Errors are printed and then rethrown, so the action does not forward to "success".
 			System.out.print(new StringBuffer("\u53d1\u751f\u9519\u8bef\u7684\u8be6\u7ec6\u4fe1\u606f\u662f").append(ex).toString());
+			throw ex;
 		}
 		
 		//通过url传输的企业代码
