@@ -233,8 +233,10 @@ public class T20301AlmTemManagerImpl extends     BaseManager
     try
     {
       userList = SysUserSearcher.findSysUserByCondition(queryClause);
-      sysuser = (SysUser)userList.get(0);
-      sn = sysuser.getSn();
+      if (userList.size() > 0) {
+        sysuser = (SysUser)userList.get(0);
+        sn = sysuser.getSn();
+      }
     }
     catch (FindException e)
     {
