@@ -90,13 +90,16 @@ public class T20302AlmSedDaoHibernate extends BaseDaoHibernate
 
     // Uses its own session outside the template, and this method closes it.
     Session session = getHibernateTemplate().getSessionFactory().openSession();
-    Query query = session.createQuery(queryStr);
+    try {
+      Query query = session.createQuery(queryStr);
 
-    list = query.list();
-    // The first row must be an Integer, or the cast throws.
-    count = (Integer)list.get(0);
-    if ((session != null) && ((session instanceof Session))) {
-      session.close();
+      list = query.list();
+      // The first row must be an Integer, or the cast throws.
+      count = (Integer)list.get(0);
+    } finally {
+      if ((session != null) && ((session instanceof Session))) {
+        session.close();
+      }
     }
     return count;
   }
@@ -104,20 +107,23 @@ public class T20302AlmSedDaoHibernate extends BaseDaoHibernate
   public List getList(String queryStr, int pageNo, int pageSize)
   {
     List list = new ArrayList();
+    Session session = null;
     try {
-      Session session = 
+      session = 
         getHibernateTemplate().getSessionFactory().openSession();
       Query query = session.createQuery(queryStr);
       // With pageNo 3 and pageSize 20, the first row is 40 and at most 20 rows come back.
       query.setFirstResult((pageNo - 1) * pageSize);
       query.setMaxResults(pageSize);
       list = query.list();
-      if ((session != null) && ((session instanceof Session)))
-        session.close();
     }
     catch (HibernateException he) {
       // On HibernateException the initial empty list is returned.
       he.printStackTrace();
+    }
+    finally {
+      if ((session != null) && ((session instanceof Session)))
+        session.close();
     }
     return list;
   }
