@@ -18,6 +18,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
+import org.springframework.orm.ObjectRetrievalFailureException;
 
 /**
  * Struts action for T20302AlmSed records. Each public method handles one request and returns a
@@ -363,11 +364,20 @@ public final class T20302AlmSedAction extends BaseAction {
 		request.getSession();
 		String sendId = request.getParameter("sendId");
 		T20302AlmSedManager t20302AlmSedManager = (T20302AlmSedManager) getBean("T20302AlmSedManager");
-		T20302AlmSed t20302AlmSed = new T20302AlmSed();
-		// Loads the record named by the sendId request parameter.
-		t20302AlmSed = t20302AlmSedManager.getT20302AlmSed(sendId);
-		if (t20302AlmSed == null)
+		T20302AlmSed t20302AlmSed = null;
+		// Loads the record named by the sendId request parameter; the lookup throws for an id
+		// that matches no record.
+		try {
+			if (sendId != null) {
+				t20302AlmSed = t20302AlmSedManager.getT20302AlmSed(sendId);
+			}
+		} catch (ObjectRetrievalFailureException e) {
+			e.printStackTrace();
+		}
+		if (t20302AlmSed == null) {
 			System.out.println("t20301AlmTem is null");
+			return mapping.findForward("modistate");
+		}
 		// Setting state to "old" removes the record from getNewAlarmList, which selects only state
 		// 'new'.
 		t20302AlmSed.setState("old");
