@@ -69,14 +69,16 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
         SessionFactory sf = getHibernateTemplate().getSessionFactory();
         Query query;
         Session session = sf.openSession();
-        query = session.createQuery(strQuery);
+        try {
+            query = session.createQuery(strQuery);
 
-        list = query.list();
-        out = (Integer) list.get(0);
-
-        if (session != null && session instanceof Session) {
-            session.close();
-            session = null;
+            list = query.list();
+            out = (Integer) list.get(0);
+        } finally {
+            if (session != null && session instanceof Session) {
+                session.close();
+                session = null;
+            }
         }
         return out;
     }
@@ -157,6 +159,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
 
             throwException(outstr, 2);
 
+            closeSource(callProc);
             callProc = connection.prepareCall("{call CREATE_WARN_INDEX_PROC(?,?)}");
             callProc.setString(1, ruleId);
             callProc.registerOutParameter(2, Types.VARCHAR);
@@ -172,6 +175,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
         } finally {
             closeSource(callProc);
             closeSource(connection);
+            closeSource(session);
         }
 
     }
@@ -269,6 +273,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
         } finally {
             closeSource(callProc);
             closeSource(connection);
+            closeSource(session);
         }
 
     }
@@ -296,6 +301,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
                 String enddate = ruleBase.getEndDate().toString();
                 int proc_errorStr = 0;
 
+                closeSource(callProc);
                 callProc = connection.prepareCall("{call " + courseName + "(?,?,?)}");
                 callProc.setString(1, startdate);
                 callProc.setString(2, enddate);
@@ -318,6 +324,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
         } finally {
             closeSource(callProc);
             closeSource(connection);
+            closeSource(session);
         }
 
     }
@@ -370,6 +377,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
         } finally {
             closeSource(con);
             closeSource(sta);
+            closeSource(session);
         }
 
     }
@@ -408,6 +416,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
         } finally {
             closeSource(con);
             closeSource(sta);
+            closeSource(session);
         }
     }
 
@@ -443,6 +452,7 @@ public class WarnDefineDaoHibernate extends BaseDaoHibernate implements WarnDefi
         } finally {
             closeSource(con);
             closeSource(sta);
+            closeSource(session);
         }
     }
 
