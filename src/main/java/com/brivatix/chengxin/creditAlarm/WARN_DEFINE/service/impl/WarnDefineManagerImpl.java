@@ -149,7 +149,7 @@ public class WarnDefineManagerImpl extends BaseManager implements WarnDefineMana
 		try{
 			userList = SysUserSearcher.findSysUserByCondition(queryClause);
 			}catch(FindException e){
-				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
 			System.out.println("ok");
 			return userList;
@@ -257,6 +257,8 @@ public class WarnDefineManagerImpl extends BaseManager implements WarnDefineMana
 			System.out.println(retustr);
 			for(int i = 0;i<list.size();i++){
 				warnDefine = (WarnDefine)list.get(i);
+				warnResult = new WarnResult();
+				warnGrade = new WarnGrade();
 				warnResult.setWarnDefineId(warnDefine.getWarnDefineId());//预警定义ID赋值
 				warnResult.setIndustryId(warnDefine.getIndustryId());//行业ID赋值
 				warnResult.setAreaId(warnDefine.getAreaId());//地域ID赋值
@@ -298,7 +300,7 @@ public class WarnDefineManagerImpl extends BaseManager implements WarnDefineMana
 				}
 			}
 		catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		System.out.println("预警检测成功");
 	}
