@@ -71,9 +71,10 @@ public class WarnResultDaoHibernate extends BaseDaoHibernate implements
      */
     public void saveWarnResult(List middleList, List templist, WarnResult warnResult) {
         Session session = getHibernateTemplate().getSessionFactory().openSession();
+		Transaction trs = null;
 		try{
 				//开始事务
-				Transaction trs = session.beginTransaction();
+				trs = session.beginTransaction();
 				//创建warnResult模型
 				WarnResult tempwarnResult = new WarnResult();
 				for(int j=0;j<middleList.size();j++){
@@ -100,6 +101,10 @@ public class WarnResultDaoHibernate extends BaseDaoHibernate implements
 		}catch(Exception c){
 	    	System.out.println("预警结果写入出错");
 	    	c.printStackTrace();
+	    	if(trs != null){
+	    		trs.rollback();
+	    	}
+	    	throw new RuntimeException(c);
 	     	}finally{
 	    		session.close();
 	    	}
