@@ -108,6 +108,9 @@ public class WarnResult extends BaseObject implements Serializable {
 	}
 
 	public boolean equals(Object object) {
+		if (this == object) {
+			return true;
+		}
 		if (!(object instanceof WarnResult) || warnResultId == null) {
 			return false;
 		}
