@@ -57,19 +57,23 @@ public class WarnWhiteListDaoHibernate extends BaseDaoHibernate implements WarnW
 		Integer count = new Integer(0);
 		Session session = this.getHibernateTemplate().getSessionFactory()
 				.openSession();
-		Query query = session.createQuery(queryStr);
-		list = query.list();
-		count = (Integer) list.get(0);
-		if (session != null && session instanceof Session) {
-			session.close();
+		try {
+			Query query = session.createQuery(queryStr);
+			list = query.list();
+			count = (Integer) list.get(0);
+		} finally {
+			if (session != null && session instanceof Session) {
+				session.close();
+			}
 		}
 		return count;
 	}
 
 	public List getList(String queryStr, int pageNo, int pageSize) {
 		List list = new ArrayList();
+		Session session = null;
 		try {
-			Session session = this.getHibernateTemplate().getSessionFactory()
+			session = this.getHibernateTemplate().getSessionFactory()
 					.openSession();
 			Query query = session.createQuery(queryStr);
 			// 设置读取列表的初始记录的下标。所有记录下标从0开始，0代表第一条记录。
@@ -80,11 +84,12 @@ public class WarnWhiteListDaoHibernate extends BaseDaoHibernate implements WarnW
 
 			// 返回记录的列表集合List对象
 			list = query.list();
+		} catch (HibernateException he) {
+			he.printStackTrace();
+		} finally {
 			if (session != null && session instanceof Session) {
 				session.close();
 			}
-		} catch (HibernateException he) {
-			he.printStackTrace();
 		}
 
 		return list;
