@@ -120,7 +120,7 @@ public final class WarnWhiteListAction extends BaseAction {
 			}
 		}
 		if (warnwhiteName!=null){			
-			return new ActionForward("/warnWhiteListAction.do?dispatch=addlist&modelExec=modelExec&objectName="+warnwhiteName);
+			return new ActionForward("/warnWhiteListAction.do?dispatch=addlist&modelExec=modelExec&objectName="+java.net.URLEncoder.encode(warnwhiteName, "UTF-8"));
 		}else{
 		    return mapping.findForward("delete");
 		}
@@ -212,11 +212,11 @@ public final class WarnWhiteListAction extends BaseAction {
 			/** 查看是否在数据库中已经存在 */
 			list = mgr.getWarnWhiteLists("select item from WarnWhiteList item where item.WarnDefineName ='"+escape(warnname)+"' and item.EnterpriseId ='"+escape(enetrid)+"'");
 
-			/** 不存在时保存，已存在则直接返回 */
+			/** 不存在时保存，已存在则跳过 */
 			if (list == null || list.size() <= 0) {
 				mgr.saveWarnWhiteList(warnWhiteList);
 			}else{
-				return mapping.findForward("addsearch");
+				continue;
 			}
 
 		}
