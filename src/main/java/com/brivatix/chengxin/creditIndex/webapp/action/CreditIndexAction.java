@@ -187,7 +187,7 @@ public class CreditIndexAction extends BaseAction
 		catch (Exception e)
 		{
 			System.out.print(new StringBuffer("发生错误的详细信息是").append(e).toString());
-			successStr = new StringBuffer("<script>alert('").append(e).append("');</script>").toString();
+			successStr = new StringBuffer("<script>alert('").append(escapeScript(String.valueOf(e))).append("');</script>").toString();
 			request.setAttribute("successMsg",successStr);
 			
 		}
@@ -302,6 +302,7 @@ public class CreditIndexAction extends BaseAction
 		catch (Exception e)
 		{
 			System.out.print(new StringBuffer("发生错误的详细信息是").append(e).toString());
+			return mapping.findForward("error");
 		}
 		return forward;	
 	}
@@ -361,6 +362,7 @@ public class CreditIndexAction extends BaseAction
 		catch (Exception e)
 		{
 			System.out.print(new StringBuffer("发生错误的详细信息是").append(e).toString());
+			return mapping.findForward("error");
 		}
 		return forward;	
 	}
@@ -373,6 +375,16 @@ public class CreditIndexAction extends BaseAction
 	private static String escapeQuote(String str)
 	{
 		return str == null ? null : str.replace("'", "''");
+	}
+	
+	/**
+	 * 转义写入脚本字符串常量中的文本
+	 * @param str 待转义的字符串
+	 * @return 转义后的字符串
+	 */
+	private static String escapeScript(String str)
+	{
+		return str.replace("\\", "\\\\").replace("'", "\\'").replace("\r", "\\r").replace("\n", "\\n").replace("<", "\\x3c");
 	}
 	
 	/**
