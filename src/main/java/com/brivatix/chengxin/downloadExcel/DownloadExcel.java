@@ -149,17 +149,18 @@ public class DownloadExcel extends BaseAction {
 				for(int j = 0; j < listRows.size();j++){
 					List listCols = (List)listRows.get(j);
 					System.out.println("	<tr>");
-					row = sheet.createRow((short)num++);
+					row = sheet.getRow(num) != null ? sheet.getRow(num) : sheet.createRow((short)num);
+					num++;
 					// Layout rule: num is the next sheet row. When pingjia2 starts, rownum records
-					// the row after its first row. When pingjia3 starts, num goes back to rownum,
+					// the row after its first row. When pingjia3 starts, writing goes back to rownum,
 					// so pingjia3 is written on those same rows, beginning at column 2.
 					if(tableBeans.getTableId()!=null && tableBeans.getTableId().trim().equals("pingjia2") && j == 0){						
 						rownum = num;
 					}
 					if(tableBeans.getTableId()!=null&&tableBeans.getTableId().trim().equals("pingjia3") && j == 0)
 					{
-						row = sheet.createRow(rownum);
-						num = rownum;
+						row = sheet.getRow(rownum) != null ? sheet.getRow(rownum) : sheet.createRow(rownum);
+						num = rownum + 1;
 					}
 					int sheetTemp = 0;
 					for(int k = 0; k < listCols.size();k++){
@@ -181,9 +182,9 @@ public class DownloadExcel extends BaseAction {
 								cell.setEncoding((short) 1);
 								cell.setCellValue(tableCol.getValue().toString());
 							}
-							sheet.addMergedRegion(new Region(num
+							sheet.addMergedRegion(new Region(row.getRowNum()
 									,(short) (sheetTemp)
-									,num
+									,row.getRowNum()
 									,(short) (sheetTemp+Integer.parseInt(tableCol.getColSpan())-1)));
 							// Each cell starts right after the previous cell's span. Spans 2, 1
 							// and 3 start at columns 0, 2 and 3.
@@ -216,7 +217,7 @@ public class DownloadExcel extends BaseAction {
 		      PrintWriter outajax = response.getWriter();
 		      StringBuffer result = new StringBuffer();
 		      outajax.print(result.insert(0, "<response>").append(
-		        "<state>close<state>").append("</response>"));
+		        "<state>close</state>").append("</response>"));
 		      outajax.close();
 	
 		return mapping.findForward("table");
@@ -321,13 +322,14 @@ public static void getExcel(HttpServletRequest request,HttpServletResponse respo
 			      PrintWriter outajax = response.getWriter();
 			      StringBuffer result = new StringBuffer();
 			      outajax.print(result.insert(0, "<response>").append(
-			        "<state>close<state>").append("</response>"));
+			        "<state>close</state>").append("</response>"));
 			      outajax.close();
 	
 
 	} catch (Exception ex) {
 	 System.out.println("创建Excel文件失败");
 	 ex.printStackTrace();
+	 if(!response.isCommitted()) response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 	}
 
 
@@ -416,11 +418,12 @@ try {
 		      PrintWriter outajax = response.getWriter();
 		      StringBuffer result = new StringBuffer();
 		      outajax.print(result.insert(0, "<response>").append(
-		        "<state>close<state>").append("</response>"));
+		        "<state>close</state>").append("</response>"));
 		      outajax.close();
 } catch (Exception ex) {
 	System.out.println("创建Excel文件失败");
 	ex.printStackTrace();
+	if(!response.isCommitted()) response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 }
 }
 
@@ -469,8 +472,8 @@ public static void create(HttpServletRequest request)throws Exception{
 	if(resultList!=null&&!resultList.isEmpty()){//如果取出的数据不为空
 	   //创建单元格，设置值  
 	   for(int kj=0; kj< resultList.size();kj++){
-	    // The short cast wraps above 32767: kj + 1 = 32768 becomes -32768.
-	    HSSFRow row1 = sheet.createRow((short)(kj + 1));
+	    // The row index is passed as an int, so rows past 32767 keep their index.
+	    HSSFRow row1 = sheet.createRow(kj + 1);
 	    Object[] ob =(Object[]) resultList.get(kj);
 	    for(int n=0;n<ob.length;n++){
 	    	HSSFCell cell = row1.createCell((short) n);
