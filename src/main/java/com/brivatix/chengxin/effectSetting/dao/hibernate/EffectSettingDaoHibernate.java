@@ -68,19 +68,21 @@ public class EffectSettingDaoHibernate extends BaseDaoHibernate implements
 	public List getList(String queryStr, int pageNo, int pageSize) {
 
 		List list = new ArrayList();
+		Session session = null;
 		try {
-			Session session = getHibernateTemplate().getSessionFactory()
+			session = getHibernateTemplate().getSessionFactory()
 					.openSession();
 			Query query = session.createQuery(queryStr);
 			query.setFirstResult((pageNo - 1) * pageSize);
 			query.setMaxResults(pageSize);
 			list = query.list();
-			if (session != null && session instanceof Session) {
-				session.close();
-			}
 
 		} catch (HibernateException e) {
 			e.printStackTrace();
+		} finally {
+			if (session != null && session instanceof Session) {
+				session.close();
+			}
 		}
 		return list;
 	}
@@ -112,6 +114,7 @@ public class EffectSettingDaoHibernate extends BaseDaoHibernate implements
 		} finally {
 			closeSource(connection);
 			closeSource(sta);
+			closeSource(session);
 		}
 
 		return 0;
