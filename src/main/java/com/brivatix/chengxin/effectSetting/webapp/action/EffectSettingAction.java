@@ -26,6 +26,7 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 import org.apache.struts.action.ActionMessage;
 import org.apache.struts.action.ActionMessages;
+import org.springframework.orm.ObjectRetrievalFailureException;
 
 public class EffectSettingAction extends BaseAction {
 
@@ -63,6 +64,9 @@ public class EffectSettingAction extends BaseAction {
 
 		String effectType = request.getParameter("effectType");
 		String effectCent = request.getParameter("effectCent");
+		if (effectCent == null) {
+			return mapping.findForward("search");
+		}
 		String newsid = request.getParameter("newsid");
 		Date date = new Date();
 		long time = date.getTime();
@@ -78,6 +82,8 @@ public class EffectSettingAction extends BaseAction {
 			effectSetting.setGradeMan(userName);
 			effectSetting.setGradeDate(bartDateFormat.parse(bartDateFormat.format(datenow1)));
 			effectSettingManager.saveEffectSetting(effectSetting);
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -119,6 +125,10 @@ public class EffectSettingAction extends BaseAction {
 			effectSetting.setGradeMan(userName);
 			effectSetting.setGradeDate(bartDateFormat.parse(bartDateFormat.format(datenow1)));
 			effectSettingManager.alerEffectSetting(effectSetting);
+		} catch (IllegalArgumentException e) {
+			e.printStackTrace();
+		} catch (ObjectRetrievalFailureException e) {
+			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -329,7 +339,9 @@ public class EffectSettingAction extends BaseAction {
 
 			forward = mapping.findForward("add");
 		} catch (FindException e) {
+			e.printStackTrace();
 			msg = new ActionMessage("messages.common", "");
+			forward = mapping.findForward("add");
 		} finally {
 			msgs.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, msgs );
