@@ -50,13 +50,16 @@ public class EffectTools {
 		List list = new ArrayList();
 		SessionManager sessionManager = SessionManager.getInstance();
 		Session session = sessionManager.createSession(null);
-		
-		Query query  = null;
-		if(strtype != null && strtype.equals("hql"))
-			query = session.createQuery(hql);
-		else
-			query = session.createSQLQuery(hql);
-		list = query.list();
+		try {
+			Query query  = null;
+			if(strtype != null && strtype.equals("hql"))
+				query = session.createQuery(hql);
+			else
+				query = session.createSQLQuery(hql);
+			list = query.list();
+		} finally {
+			session.close();
+		}
 		
 		return list;
 	}
