@@ -83,7 +83,7 @@ public class EvaluateManagerImpl implements EvaluateManager {
             sql.append(new StringBuffer("order by ").append(row).append(" ").
                        append(sort).toString());
             //同时把下一次的排序属性设置回去，
-            if (sort.equals("desc")) {
+            if (sort.equalsIgnoreCase("desc")) {
                 sort = "asc";
             } else {
                 sort = "desc";
