@@ -76,6 +76,7 @@ public class InstantCommunionAction
             userList = SysUserSearcher.findSysUserByCondition(queryClause);
         } catch (FindException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         System.out.println("ok");
         return userList;
@@ -92,10 +93,14 @@ public class InstantCommunionAction
                       append(" = '").append(cnID == null ? null : cnID.replace("'", "''")).append("'").toString();
         try {
             userList = SysUserSearcher.findSysUserByCondition(queryClause);
+            if (userList == null || userList.isEmpty()) {
+                return null;
+            }
             sysuser = (SysUser)userList.get(0);
             sn = sysuser.getSn();
         } catch (FindException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         System.out.println("ok");
         return sn;
@@ -141,6 +146,9 @@ public class InstantCommunionAction
                             menuValueTemp).toString());
                     tempusersn = "";
                     tempusersn = getUserList2(menuValueTemp);
+                    if (tempusersn == null) {
+                        continue;
+                    }
                     userList.add(menuValueTemp);
                     usersnlist.add(tempusersn);
                     usernames = new StringBuffer(String.valueOf(usernames)).
@@ -159,6 +167,7 @@ public class InstantCommunionAction
             msg = new ActionMessage("messages.common",
                                     "进行对象转换时发生错误！");
             e.printStackTrace();
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
