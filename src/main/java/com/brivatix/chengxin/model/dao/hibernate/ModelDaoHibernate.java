@@ -148,6 +148,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
             //解析错误异常
             throwException(msg, 2);
             //调用存储过程create_model_proc执行，创建存储过程
+            closeSource(callProc);
             callProc = conn.prepareCall("{call create_model_proc(?,?)}");
             callProc.setString(1, modelId);
              //设置返回参数，为直接对预定义的参数进行赋值，更便于控制返回内容
@@ -166,6 +167,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
         finally{
             closeSource(callProc);
             closeSource(conn);
+            closeSource(session);
         }
 
     }
@@ -271,9 +273,9 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 			{
 				model = (Model)list.get(0);
 				modeRunninginfoTable.setModelId(model.getId());
+				modeRunninginfoTable.setModelName(model.getCname());
+				modeRunninginfoTable.setDeptName(model.getDepartmentCode());
 			}
-			modeRunninginfoTable.setModelName(model.getCname());
-			modeRunninginfoTable.setDeptName(model.getDepartmentCode());
 			//调用存储过程
 			session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
 			conn = session.connection();
@@ -303,6 +305,8 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 		} finally
 		{
 			//获取相关模型计算结果表，统计总记录数
+			if(model != null)
+			{
 			List list = this.getResults("select max(ph) from " + model.getIndexResultTable());
 			String ph = "";
 			if(list != null && list.size()>0)
@@ -312,6 +316,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 			}
 			modeRunninginfoTable.setEnterpriseCount(new Long(getCountBySql("select count(*) from " + model.getIndexResultTable() +" where ph='" + ph + "'" )));
 			modeRunninginfoTable.setExecPh(ph);
+			}
 			modeRunninginfoTable.setEndTime(new Date());
 			//保存模型运行信息
 			this.saveObject(modeRunninginfoTable);
@@ -350,6 +355,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 				modeRunninginfoTable.setModelId(modelId);
 				modeRunninginfoTable.setStartTime(new Date());
 				modeRunninginfoTable.setExecuteMan("");
+                closeSource(callProc);
                 callProc = conn.prepareCall("{call " + procName + "(?,?)}");
                 callProc.setInt(1, 0);
                 //设置返回参数，为直接对预定义的参数进行赋值，更便于控制返回内容
@@ -358,7 +364,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
                 callProc.executeUpdate();
                 //返回执行返回值
                 String msg = callProc.getString(2);
-                modelMsg.append(msg);
+                modelMsg.append(msg == null ? "" : msg);
                 if(msg != null && !msg.equals(""))
                 {
                 	modeRunninginfoTable.setRunningInfo(new StringBuffer("模型计算执行失败，失败原因是").append(msg).toString());
@@ -370,7 +376,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
                 modeRunninginfoTable.setEndTime(new Date());
                 List phList = this.getResults("select max(ph) from " + model.getIndexResultTable());
                 BigDecimal ph = new BigDecimal(0);
-                if(phList != null && phList.size() > 0)
+                if(phList != null && phList.size() > 0 && phList.get(0) != null)
                 {
                     ph=(BigDecimal)phList.get(0);
                 }
@@ -396,6 +402,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 		{
             closeSource(callProc);
             closeSource(conn);
+            closeSource(session);
 		}
 	}
     /*执行计算模型过程
@@ -422,6 +429,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          {
              closeSource(callProc);
              closeSource(conn);
+             closeSource(session);
          }
          return execMsg;
 	}
@@ -562,8 +570,9 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
              throw new RuntimeException(new StringBuffer(" ").append(ex).toString());
          }finally
          {
-              sta.close();
+              closeSource(sta);
               closeSource(conn);
+              closeSource(session);
          }
     }
     //根据模型Id和指标保存字段名，获取模型指标的指定字段值
@@ -614,9 +623,9 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
              throw new RuntimeException(new StringBuffer(" ").append(ex).toString());
          }finally
          {
-              sta.close();
+              closeSource(sta);
               sta=null;
-              sta1.close();
+              closeSource(sta1);
               sta1=null;
               closeSource(conn);
          }
@@ -652,6 +661,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          {
               closeSource(conn);
               closeSource(sta);
+              closeSource(session);
          }
 
     }
@@ -738,6 +748,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
               sta.close();
               closeSource(sta2);
               closeSource(conn);
+              closeSource(session);
          }
     }
 }
