@@ -58,13 +58,13 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
             String modelFlag = (String)map.get("modelFlag");
             String dept_Code = (String)map.get("dept_code");
             if (modelName != null && !modelName.equals("")) {
-                strBuffer.append(new StringBuffer(" and item.Cname like'%").append(modelName).append("%'").toString());
+                strBuffer.append(new StringBuffer(" and item.Cname like'%").append(escapeSql(modelName)).append("%'").toString());
             }
             if (modelFlag != null && !modelFlag.equals("")) {
                 strBuffer.append(new StringBuffer(" and item.State =").append(new Integer(modelFlag).intValue()).append(" and item.ModelType is null").toString());
             }
             if (dept_Code != null && !dept_Code.equals("")) {
-                strBuffer.append(new StringBuffer(" and item.DepartmentCode = '").append(dept_Code).append("'").toString());
+                strBuffer.append(new StringBuffer(" and item.DepartmentCode = '").append(escapeSql(dept_Code)).append("'").toString());
             }
             return strBuffer.toString();
         }
@@ -235,12 +235,12 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         sqlStr.append(" where a.industry_code=c.code");
         sqlStr.append(" group by c.content) t_temp on ");
         sqlStr.append("t_temp.content = T0100.content and T0100.attribute is null ");
-        if (requCondition[3] != null && !requCondition[3].equals("")) {
+        if (requCondition[3] != null && !requCondition[3].equals("") && isSafeSortToken(requCondition[3])) {
             sqlStr.append(new StringBuffer(" order by ").append(requCondition[3]).toString());
         } else {
             sqlStr.append(" order by T0100.code asc");
         }
-        if (requCondition[4] != null && !requCondition[4].equals("")) {
+        if (requCondition[4] != null && !requCondition[4].equals("") && isSafeSortToken(requCondition[4])) {
             sqlStr.append(new StringBuffer(" ").append(requCondition[4]).toString());
         }
         return dao.getResults(sqlStr.toString(),pageNo,pageSize);
@@ -287,29 +287,29 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         sqlStr.append(new StringBuffer("ywcx.t0100_operation_code t0100,ywcx.").append(infoStr[0]).append(" temp").toString());
         sqlStr.append(" where 1=1 and t0101.ENTERPRISE_ID = t0201.ENTERPRISE_ID(+)");
         sqlStr.append(" and t0101.ENTERPRISE_ID = t0301.ENTERPRISE_ID(+)");
-        sqlStr.append(new StringBuffer(" and temp.PH = '").append(infoStr[5]).append("'").toString());
+        sqlStr.append(new StringBuffer(" and temp.PH = '").append(escapeSql(infoStr[5])).append("'").toString());
         sqlStr.append(" and t0101.ENTERPRISE_ID = t0501.ENTERPRISE_ID(+)");
         sqlStr.append(" and t0201.industry_code = t0100.code(+) and t0100.type(+)='HYLX'");
-        if (infoStr[1] != null && !infoStr[1].equals("null")) {
+        if (infoStr[1] != null && !infoStr[1].equals("null") && !infoStr[1].equals("")) {
             sqlStr.append(" and t0201.industry_code in ");
-            sqlStr.append(new StringBuffer("(SELECT code FROM t0100_operation_code where attribute = '").append(infoStr[1]).append("')").toString());
+            sqlStr.append(new StringBuffer("(SELECT code FROM t0100_operation_code where attribute = '").append(escapeSql(infoStr[1])).append("')").toString());
         }
         if (infoStr[3] != null && !infoStr[3].equals("")) {
-            sqlStr.append(new StringBuffer(" and t0101.CHINESE_NAME like '%").append(infoStr[3]).append("%'").toString());
+            sqlStr.append(new StringBuffer(" and t0101.CHINESE_NAME like '%").append(escapeSql(infoStr[3])).append("%'").toString());
         }
         if (infoStr[4] != null && !infoStr[4].equals("")) {
-            sqlStr.append(new StringBuffer(" and t0101.REGISTERED_CODE like '%").append(infoStr[4]).append("%'").toString());
+            sqlStr.append(new StringBuffer(" and t0101.REGISTERED_CODE like '%").append(escapeSql(infoStr[4])).append("%'").toString());
         }
         if (infoStr[6] != null && !infoStr[6].equals("")) {
-            sqlStr.append(new StringBuffer(" and temp.GRADE= '").append(infoStr[6]).append("'").toString());
+            sqlStr.append(new StringBuffer(" and temp.GRADE= '").append(escapeSql(infoStr[6])).append("'").toString());
         }
         sqlStr.append(" and t0101.enterprise_id = temp.enterprise_id(+)");
-        sqlStr.append(new StringBuffer(" and temp.PH = '").append(infoStr[5]).append("'").toString());
+        sqlStr.append(new StringBuffer(" and temp.PH = '").append(escapeSql(infoStr[5])).append("'").toString());
         sqlStr.toString();
-        if (infoStr[7] != null && !infoStr[7].equals("")) {
+        if (infoStr[7] != null && !infoStr[7].equals("") && isSafeSortToken(infoStr[7])) {
             sqlStr.append(new StringBuffer(" order by ").append(infoStr[7]).toString());
         }
-        if (infoStr[8] != null && !infoStr[8].equals("")) {
+        if (infoStr[8] != null && !infoStr[8].equals("") && isSafeSortToken(infoStr[8])) {
             sqlStr.append(new StringBuffer(" ").append(infoStr[8]).toString());
         }
         return dao.getResults(sqlStr.toString(),pageNo,pageSize);
@@ -428,13 +428,13 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         } else {
             stringBuffer.append("<td height=30 align=center><b>评价模型名称:</b></td>");
         }
-        stringBuffer.append(new StringBuffer("<td align=center><b>").append(modelName).append("&nbsp;</b></td>").toString());
+        stringBuffer.append(new StringBuffer("<td align=center><b>").append(escapeHtml(modelName)).append("&nbsp;</b></td>").toString());
         if (credittype != null && credittype.equals("1")) {
             stringBuffer.append("<td align=center><b>行业名称:</b></td>");
         } else {
             stringBuffer.append("<td align=center><b>被评价企业名称:</b></td>");
         }
-        stringBuffer.append(new StringBuffer("<td align=center><b>").append(enterpriseName).append("&nbsp;</b></td>").toString());
+        stringBuffer.append(new StringBuffer("<td align=center><b>").append(escapeHtml(enterpriseName)).append("&nbsp;</b></td>").toString());
         stringBuffer.append("</tr>");
 
 
@@ -587,6 +587,21 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         return indexValueStr;
     }
 
+    private String escapeSql(String value) {
+        return value == null ? null : value.replaceAll("'", "''");
+    }
+
+    private boolean isSafeSortToken(String value) {
+        return value.matches("[A-Za-z0-9_.]+");
+    }
+
+    private String escapeHtml(String value) {
+        if (value == null) {
+            return null;
+        }
+        return value.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;").replaceAll("\"", "&quot;").replaceAll("'", "&#39;");
+    }
+
     public static void main(String[] args){
         ModelManagerImpl impl=new ModelManagerImpl();
     }
@@ -676,19 +691,19 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
     private String getModelRunningInfoQueryStr(String[] object) {
         StringBuffer strBuffer = new StringBuffer();
         if (object[0] != null && !object[0].equals("")) {
-            strBuffer.append(new StringBuffer(" and item.ModelName like '%").append(object[0]).append("%'").toString());
+            strBuffer.append(new StringBuffer(" and item.ModelName like '%").append(escapeSql(object[0])).append("%'").toString());
         }
         if (object[1] != null && !object[1].equals("")) {
-            strBuffer.append(new StringBuffer(" and item.ExecuteMan = '").append(object[1]).append("'").toString());
+            strBuffer.append(new StringBuffer(" and item.ExecuteMan = '").append(escapeSql(object[1])).append("'").toString());
         }
         if (object[2] != null && !object[2].equals("")) {
-            strBuffer.append(new StringBuffer(" and item.DeptName = '").append(object[2]).append("'").toString());
+            strBuffer.append(new StringBuffer(" and item.DeptName = '").append(escapeSql(object[2])).append("'").toString());
         }
         if (object[3] != null && !object[3].equals("")) {
-            strBuffer.append(new StringBuffer(" and item.StartTime >= to_date('").append(object[3]).append(" 00:00:00','yyyy-MM-dd HH24:MI:SS')").toString());
+            strBuffer.append(new StringBuffer(" and item.StartTime >= to_date('").append(escapeSql(object[3])).append(" 00:00:00','yyyy-MM-dd HH24:MI:SS')").toString());
         }
         if (object[4] != null && !object[4].equals("")) {
-            strBuffer.append(new StringBuffer(" and item.StartTime <= to_date('").append(object[4]).append(" 23:59:59','yyyy-MM-dd HH24:MI:SS')").toString());
+            strBuffer.append(new StringBuffer(" and item.StartTime <= to_date('").append(escapeSql(object[4])).append(" 23:59:59','yyyy-MM-dd HH24:MI:SS')").toString());
         }
         return strBuffer.toString();
     }
@@ -1032,7 +1047,7 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         List list = new ArrayList();
         StringTokenizer strTokenizer = new StringTokenizer(str, splitCode);
         if (!strTokenizer.hasMoreElements()) {
-            return null;
+            return list;
         } else {
             String sourceStr = null;
             while (strTokenizer.hasMoreElements()) {
@@ -1512,25 +1527,25 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         if (conDitiMap.get("enCn") != null) {
             String enCn = (String)conDitiMap.get("enCn");
             if (enCn != null && !enCn.equals("")) {
-                queryConStr.append(new StringBuffer(" and chinese_name like '%").append(enCn).append("%' ").toString());
+                queryConStr.append(new StringBuffer(" and chinese_name like '%").append(escapeSql(enCn)).append("%' ").toString());
             }
         }
         if (conDitiMap.get("reNo") != null) {
             String reNo = (String)conDitiMap.get("reNo");
             if (reNo != null && !reNo.equals("")) {
-                queryConStr.append(new StringBuffer(" and registered_code like '%").append(reNo).append("%' ").toString());
+                queryConStr.append(new StringBuffer(" and registered_code like '%").append(escapeSql(reNo)).append("%' ").toString());
             }
         }
         if (conDitiMap.get("fddbr") != null) {
             String fddbr = (String)conDitiMap.get("fddbr");
             if (fddbr != null && !fddbr.equals("")) {
-                queryConStr.append(new StringBuffer(" and legal_representative like '%").append(fddbr).append("%' ").toString());
+                queryConStr.append(new StringBuffer(" and legal_representative like '%").append(escapeSql(fddbr)).append("%' ").toString());
             }
         }
         if (conDitiMap.get("eId") != null) {
             String eId = (String)conDitiMap.get("eId");
             if (eId != null && !eId.equals("")) {
-                queryConStr.append(new StringBuffer(" and enterprise_id = '").append(eId).append("' ").toString());
+                queryConStr.append(new StringBuffer(" and enterprise_id = '").append(escapeSql(eId)).append("' ").toString());
             }
         }
         return queryConStr.toString();
@@ -1571,9 +1586,9 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         queryConbyStrb.append(" select count(*) from  (select t0201.chinese_name,t0201.registered_code,");
         queryConbyStrb.append(" t0201.legal_representative,t0201.REGISTERED_CAPITAL,");
         queryConbyStrb.append(" t0201.registered_date,mo.CNAME,mre.model_batch_id,mre.grade,mo.model_id,mre.enterprise_id from model_grade mre , ");
-        queryConbyStrb.append(" T0201_GSINFO_REGISTERD t0201 , MODEL_BATCH mba ,model mo ");
+        queryConbyStrb.append(" T0201_GSINFO_REGISTERD t0201 , MODEL_BATCH mba ,model mo,MODE_RUNNINGINFO_TABLE mrt ");
         queryConbyStrb.append(" where mre.ENTERPRISE_ID = t0201.ENTERPRISE_ID and ");
-        queryConbyStrb.append(" mre.model_batch_id = mba.model_batch_id and mba.model_id = mo.model_id) where 1 = 1");
+        queryConbyStrb.append(" mre.model_batch_id = mba.model_batch_id and mba.model_id = mo.model_id and mba.model_batch_id = mrt.exec_ph) where 1 = 1");
         return queryConbyStrb.toString();
     }
 
