@@ -116,6 +116,7 @@ public class ModelAction extends BaseAction {
 
         } catch (Exception e) {
             System.out.print("发生错误的详细信息是" + e);
+            return null;
         }
         File file = null;
         String outputFile = null;
@@ -170,9 +171,12 @@ public class ModelAction extends BaseAction {
             }
             FileOutputStream fOut = new FileOutputStream(outputFile);
 
-            wb.write(fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                wb.write(fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             System.out.println("文件生成...");
             response.setContentType("text/xml;Charset=UTF-8");
             response.setHeader("Cache-Control", "no-cache");
@@ -232,6 +236,7 @@ public class ModelAction extends BaseAction {
 			m.setState(new Integer(0));
 		}
 
+        try {
         String indexnum = request.getParameter("newTrNumber");// 获得新增的行数
 
         int indexnum_new = new Integer(request.getParameter("newTrNumber")).intValue();
@@ -248,7 +253,7 @@ public class ModelAction extends BaseAction {
         Set set = new HashSet();
         ModelIndex modelIndex = null;
         // 对一个指标的设置
-        try { // 实际指标 从索引1开始
+        // 实际指标 从索引1开始
 
             for (int index = 0; index < indexnum_new; index++) {
                 int number = index + 1;
@@ -346,6 +351,7 @@ public class ModelAction extends BaseAction {
 
         m.setLevelId(request.getParameter("appriaseLevel")); // 设置评级等级
         m.setFilterConditionStr(request.getParameter("enterprise_area")); // 设置二级树节点name值
+        try {
         m.setState(new Integer(request.getParameter("state")));
 
         String indexnum = request.getParameter("newTrNumber");// 获得新增的行数
@@ -364,7 +370,7 @@ public class ModelAction extends BaseAction {
         Set set = new HashSet();
         ModelIndex modelIndex = null;
         // 对一个指标的设置
-        try { // 实际指标 从索引1开始
+        // 实际指标 从索引1开始
 
             for (int index = 0; index < indexnum_new; index++) {
                 int number = index + 1;
@@ -437,7 +443,7 @@ public class ModelAction extends BaseAction {
     public ActionForward list(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 
-        ActionForward forward = null;
+        ActionForward forward = mapping.findForward("list");
         String querytype = request.getParameter("queryType"); // 此参数标示页面的跳转
 
 		if (querytype != null) {
@@ -460,7 +466,7 @@ public class ModelAction extends BaseAction {
 		String modelFlag = new String(""); // 标示是查询状态为0正常的模型
 		String dept_Code = request.getParameter("depart_code");// 获得部门代码
 
-		if (querytype.equals("5")) {
+		if ("5".equals(querytype)) {
 			modelFlag = "0";
 		} else {
 			modelFlag = request.getParameter("modelFlag");
@@ -592,11 +598,13 @@ public class ModelAction extends BaseAction {
 		if (type == null || type.equals("")) {
 			context = request.getSession().getServletContext();
 			// 已有执行标记时说明模型正在执行
+			synchronized (context) {
 			if (context.getAttribute("exexFlag") != null) {
 				request.setAttribute("msg", "模型计算正在执行中，请稍等...");
 				return forward;
 			} else {
 				context.setAttribute("exexFlag", "execing");
+			}
 			}
 		}
 
@@ -1343,6 +1351,8 @@ public class ModelAction extends BaseAction {
 					buf.append('h');
 				} else if (tmp.charAt(0) == 'T') {
 					buf.append('H');
+				} else {
+					buf.append(tmp.charAt(0));
 				}
                 buf.append(tmp.substring(1));
                 list.add(buf.toString());
