@@ -45,15 +45,23 @@ public class NewInfoBusiness {
 				
 				info.setPicurl(filePathName);
 				
-				OutputStream outputSteam = new BufferedOutputStream(
-						new FileOutputStream(target));
-				int len = 0;
-				buffer = new byte[8192];
-				while ((len = inputSteam.read(buffer, 0, 8192)) != -1) {
-					outputSteam.write(buffer, 0, len);
+				OutputStream outputSteam = null;
+				try {
+					outputSteam = new BufferedOutputStream(
+							new FileOutputStream(target));
+					int len = 0;
+					buffer = new byte[8192];
+					while ((len = inputSteam.read(buffer, 0, 8192)) != -1) {
+						outputSteam.write(buffer, 0, len);
+					}
+				} finally {
+					try {
+						if (outputSteam != null)
+							outputSteam.close();
+					} finally {
+						inputSteam.close();
+					}
 				}
-				outputSteam.close();
-				inputSteam.close();
 
 			}
 		}
