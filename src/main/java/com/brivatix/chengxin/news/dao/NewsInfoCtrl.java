@@ -128,6 +128,7 @@ public class NewsInfoCtrl {
      * 查询新闻的个数
      */
     public static int getQueryCount(String filter) throws FindException {
+	initialize();
 	int count = 0;
 	try {
 	    count = new Long(dao.getCount(NewsInfo.class, filter)).intValue();
