@@ -262,6 +262,7 @@ public class NewsInfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(org.apache.struts.action.ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -776,8 +777,9 @@ public class NewsInfoAction extends DispatchAction {
 			sqlListStr = t0101EnterpriseBaseBusiness.getListSqlStr(enterpriseInfo);
 			sqlCountStr = t0101EnterpriseBaseBusiness.getCountSqlStr(enterpriseInfo);
 
-			if (null != enterpriseInfo[12] && enterpriseInfo[12].length() != 0) {
-				sqlListStr = sqlListStr + " order by " + enterpriseInfo[12] + " " + enterpriseInfo[13];
+			if (null != enterpriseInfo[12] && enterpriseInfo[12].matches("[A-Za-z0-9_.]+")) {
+				String sortDir = "desc".equalsIgnoreCase(enterpriseInfo[13]) ? "desc" : ("asc".equalsIgnoreCase(enterpriseInfo[13]) ? "asc" : "");
+				sqlListStr = sqlListStr + " order by " + enterpriseInfo[12] + " " + sortDir;
 			}
 
 			list = t0101EnterpriseBaseDao.getList(sqlListStr, pageNo, pageSize);
@@ -935,6 +937,8 @@ public class NewsInfoAction extends DispatchAction {
 			System.out.print("发生错误的详细信息是" + e);
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			System.out.print("发生错误的详细信息是" + e);
+			forward = mapping.findForward("failure");
 		}
 
 		return forward;
@@ -949,6 +953,7 @@ public class NewsInfoAction extends DispatchAction {
 		String nameStr = file.getFileName();
 
 		try {
+			newsInfo = NewsInfoCtrl.getNewsInfoByPK(request.getParameter("id"));
 			String userCnName = LoginUserInfoDelegate.getCnFromRequest(request);
 			String userName = LoginUserInfoDelegate.getSnFromRequest(request);
 			String inputDept = LoginUserInfoDelegate.getOuidFromRequest(request);
@@ -978,6 +983,8 @@ public class NewsInfoAction extends DispatchAction {
 			System.out.print("发生错误的详细信息是" + e);
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			System.out.print("发生错误的详细信息是" + e);
+			forward = mapping.findForward("failure");
 		}
 
 		return forward;
@@ -1003,6 +1010,7 @@ public class NewsInfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(org.apache.struts.action.ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
