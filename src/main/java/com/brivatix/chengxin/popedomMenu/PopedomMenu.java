@@ -70,11 +70,11 @@ public class PopedomMenu {
 			sql = "select item.StepDesc from LdapApplication item order by item.Id asc";
 		}else{
 			StringBuffer msql = new StringBuffer("select item.StepDesc from LdapApplication item");
-			// An application matches when its id occurs anywhere in the appid string; with
-			// "A1,B2,", the id "B2" matches.
-			msql.append(" where '").append(appid);
-			msql .append("' like '%' || item.").append(LdapApplication.PROP_ID);
-			msql.append(" || '%'  order by item.Id asc");
+			// An application matches when its id is one whole comma-delimited entry of the appid
+			// string; with "A1,B2,", the id "B2" matches.
+			msql.append(" where ',").append(appid);
+			msql .append("' like '%,' || item.").append(LdapApplication.PROP_ID);
+			msql.append(" || ',%'  order by item.Id asc");
 			sql = msql.toString();
 		}
 		try{			
@@ -110,9 +110,9 @@ public class PopedomMenu {
 			//取系统中信用查询的工作流信息
 			//取出用户关联的应用中包含信用查询的信息
 			StringBuffer msql = new StringBuffer("select item from LdapApplication item");
-			msql.append(" where '").append(appid);
-			msql.append("' like '%' || item.").append(LdapApplication.PROP_ID);
-			msql.append(" || '%' and SUBSTR(item.Id,1,18) = '_App20050922105001' and item.");
+			msql.append(" where ',").append(appid);
+			msql.append("' like '%,' || item.").append(LdapApplication.PROP_ID);
+			msql.append(" || ',%' and SUBSTR(item.Id,1,18) = '_App20050922105001' and item.");
 			msql.append(LdapApplication.PROP_WORKFLOW_NAME);
 			msql.append(" like '%信用查询%' order by item.Id asc");
 			sql = msql.toString();
@@ -147,9 +147,9 @@ public class PopedomMenu {
 			//取系统中荣誉等级的工作流信息
 			//取出用户关联的应用中包含荣誉等级的信息
 			StringBuffer msql = new StringBuffer("select item from LdapApplication item");
-			msql.append(" where '").append(appid);
-			msql.append("' like '%' || item.").append(LdapApplication.PROP_ID);
-			msql.append(" || '%' and SUBSTR(item.Id,1,18) = '_App20050922105001' and item.");
+			msql.append(" where ',").append(appid);
+			msql.append("' like '%,' || item.").append(LdapApplication.PROP_ID);
+			msql.append(" || ',%' and SUBSTR(item.Id,1,18) = '_App20050922105001' and item.");
 			msql.append(LdapApplication.PROP_WORKFLOW_NAME);
 			msql.append(" like '%荣誉等级%' order by item.Id desc");
 			sql = msql.toString();			
