@@ -87,7 +87,7 @@ public class GetDeptDataTotal {
 
       }
       catch (ClassNotFoundException e) {
-        logger.error("取得记录数出错", e.getCause());
+        logger.error("取得记录数出错", e);
       }
 
     }
