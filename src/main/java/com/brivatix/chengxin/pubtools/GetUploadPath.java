@@ -37,15 +37,25 @@ public class GetUploadPath {
       *
       */
      private void loadXml() {
+         FileReader reader = null;
          try {
              SAXReader saxReader = new SAXReader();
              // A read or parse failure is only logged, and doc keeps its earlier value.
-             doc = saxReader.read(new FileReader(fileName));
+             reader = new FileReader(fileName);
+             doc = saxReader.read(reader);
              configFileName = fileName;
          } catch (IOException ex) {
         	 logger.error("在读取xml文件时IO出错！",ex);
          } catch (DocumentException ex) {
         	 logger.error("在读取xml文件时解析错误--------->",ex);
+         } finally {
+             if (reader != null) {
+                 try {
+                     reader.close();
+                 } catch (IOException ex) {
+                     logger.error("在读取xml文件时IO出错！",ex);
+                 }
+             }
          }
      }
 
