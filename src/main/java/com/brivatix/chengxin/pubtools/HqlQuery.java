@@ -16,7 +16,7 @@ public class HqlQuery {
 		try {
 			count = finder.getCount(className, "");
 		} catch (Exception e) {
-			logger.error("查询记录数出错", e.getCause());
+			logger.error("查询记录数出错", e);
 		}
 		return count;
 	}
@@ -31,10 +31,10 @@ public class HqlQuery {
 		List list ;
 		try {
 			list = finder.find(hql);
-			Integer countS = (Integer)list.get(0);
+			Number countS = (Number)list.get(0);
 			count = countS.intValue();
 		} catch (Exception e) {
-			logger.error("查询企业记录数出错", e.getCause());
+			logger.error("查询企业记录数出错", e);
 		}
 		return count;	
 	}
