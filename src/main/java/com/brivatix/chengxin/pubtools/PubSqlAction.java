@@ -65,6 +65,10 @@ public class PubSqlAction extends DispatchAction{
 					 value = objs[k];
 					sbf.append(value);
 				}
+			}else if(!(list.get(i) instanceof String)){
+				if(i>0)
+				sbf.append("@|@");
+				sbf.append(list.get(i));
 			}
 		}
 		return sbf.toString();
