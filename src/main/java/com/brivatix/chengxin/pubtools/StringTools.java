@@ -23,7 +23,7 @@ public class StringTools {
 	//日期字符串去掉后面的时分秒，只剩下日期
 	public static String datestrFormat(String tempstr){
 		String str="";
-		if ((tempstr != null) && (tempstr.length() > 10)){
+		if ((tempstr != null) && (tempstr.length() >= 10)){
 			str=tempstr.substring(0,10);
 		}
 		return str;
