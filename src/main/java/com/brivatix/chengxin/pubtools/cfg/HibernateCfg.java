@@ -35,6 +35,7 @@ public class HibernateCfg implements Serializable
         catch (HibernateException e)
         {
             log.error("加载hibernate conf 出错",e);
+            throw e;
         }
     }
     public static HibernateCfg getInstance(String cfg)
