@@ -52,10 +52,12 @@ public class PunisAndGuerdonByAction extends DispatchAction {
         catch (FindException ex)
         {
             System.out.print("发生错误的原因是"+ex);
+            return mapping.findForward("error");
         }
         catch (Exception ex)
         {
             System.out.print("发生错误的原因是"+ex);
+            return mapping.findForward("error");
         }
         request.setAttribute("totalCount",count);
         request.setAttribute(objectName,list);
