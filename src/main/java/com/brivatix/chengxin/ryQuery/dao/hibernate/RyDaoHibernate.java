@@ -22,6 +22,7 @@ public class RyDaoHibernate extends BaseDaoHibernate implements IRyDao {
 		try {
 			Connection conn = session.connection();
 			Statement sta = conn.createStatement();
+			try {
 			ResultSet rs = sta.executeQuery(sql);
 			int count = rs.getMetaData().getColumnCount();
 			while (rs.next()) {
@@ -31,7 +32,9 @@ public class RyDaoHibernate extends BaseDaoHibernate implements IRyDao {
 				}
 				list.add(row);
 			}
-			sta.close();
+			} finally {
+				sta.close();
+			}
 		} finally {
 			session.close();
 		}
