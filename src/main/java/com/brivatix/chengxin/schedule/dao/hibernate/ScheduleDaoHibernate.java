@@ -69,13 +69,16 @@ public class ScheduleDaoHibernate extends BaseDaoHibernate implements ScheduleDa
     	Integer counts = new Integer(0) ;
     	//查询总记录数
     	Session session= getHibernateTemplate().getSessionFactory().openSession();
+    	try {
     	// This session is opened directly on the factory rather than through the template, so this
     	// method closes it itself.
     	Query query = session.createQuery(queryStr);
     	studentlist = query.list();
     	counts = (Integer) studentlist.get(0);
+    	} finally {
     	if(session != null && (session instanceof Session)){
     		session.close();
+    	}
     	}
         return counts;
     }
@@ -91,12 +94,13 @@ public class ScheduleDaoHibernate extends BaseDaoHibernate implements ScheduleDa
     		query2.setFirstResult((pageNo-1)*pageSize);
     	    query2.setMaxResults(pageSize);
     	    list  = query2.list();
-    	    if(session != null && (session instanceof Session)){
-	    		session.close();
-    	    }
     	} catch (HibernateException e) {
 			// On a HibernateException the stack trace is printed and an empty list is returned.
 			e.printStackTrace();
+		} finally {
+    	    if(session != null && (session instanceof Session)){
+	    		session.close();
+    	    }
 		}
     	
 	    return list;		
