@@ -178,7 +178,7 @@ public class ScheduleManagerImpl extends BaseManager implements ScheduleManager{
 	/**
 	 * Looks up the trigger by job name in the default group. ruleinfo must be a cron expression
 	 * for a cron trigger and a millisecond count for a simple trigger. An unknown name matches
-	 * neither branch, and errors are printed rather than rethrown.
+	 * neither branch. A failed cron update is rethrown unchecked; other errors are printed.
 	 */
 	public void ruleUpdate(Schedule schedule) {
 		String name = schedule.getJobName();
@@ -209,9 +209,9 @@ public class ScheduleManagerImpl extends BaseManager implements ScheduleManager{
 				scheduler.rescheduleJob(trigger.getName(),
 						Scheduler.DEFAULT_GROUP, trigger);
 			} catch (ParseException e) {
-				e.printStackTrace();
+				throw new IllegalArgumentException(e);
 			} catch (SchedulerException e) {
-				e.printStackTrace();
+				throw new IllegalStateException(e);
 			}
 		}
 	}

@@ -262,7 +262,15 @@ public final class ScheduleAction extends BaseAction {
 			
 			/*当前状态为有效时，更新其定时器*/
 			if(tempstate!=null&&tempstate.equals("有效")){
-				mgr.ruleUpdate(schedule);
+				try {
+					mgr.ruleUpdate(schedule);
+				} catch (IllegalArgumentException e) {
+					e.printStackTrace();
+					ActionMessages errors = new ActionMessages();
+					errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("errors.invalid", ruleinfo));
+					saveMessages(request, errors);
+					return mapping.findForward("edit");
+				}
 			}
 			mgr.alerSchedule(schedule);
 		}
