@@ -65,7 +65,7 @@ public final class ScheduleAction extends BaseAction {
 		//恢复Trigger
 		mgr.resumeTrigger(schedule);
 		mgr.alerSchedule(schedule);
-		errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("schedule.deleted"));
+		errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("schedule.updated"));
 		saveMessages(request, errors);
 		
 		return mapping.findForward("resume");
@@ -179,6 +179,10 @@ public final class ScheduleAction extends BaseAction {
 						triggerdate = bartDateFormat.parse(beginDate);
 					} catch (ParseException e) {
 						e.printStackTrace();
+						ActionMessages errors = new ActionMessages();
+						errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("errors.date", beginDate));
+						saveMessages(request, errors);
+						return mapping.findForward("edit");
 					}
 				}
 				timetype = request.getParameter("timetype");
