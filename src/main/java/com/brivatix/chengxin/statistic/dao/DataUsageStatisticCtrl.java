@@ -137,6 +137,7 @@ public class DataUsageStatisticCtrl {
    * @return int
    */
   public static int getQueryCount(String filter) throws FindException {
+    initialize();
     int count = 0;
     try {
       count = new Long(dao.getCount(DataUsageStatistic.class, filter)).intValue();
