@@ -102,6 +102,7 @@ public class DataUsageStatisticAction
         catch (Exception e)
         {
             errorMsg = "进行对象转换时发生错误！";
+            actionForward = actionMapping.findForward("failure");
         }
         return actionForward;
     }
@@ -154,6 +155,7 @@ public class DataUsageStatisticAction
         catch (Exception e)
         {
             errorMsg = "进行对象转换时发生错误！";
+            actionForward = actionMapping.findForward("failure");
         }
         return actionForward;
     }
@@ -185,6 +187,7 @@ public class DataUsageStatisticAction
         catch (Exception e)
         {
             errorMsg = "进行对象转换时发生错误！";
+            actionForward = actionMapping.findForward("failure");
         }
         return actionForward;
     }
@@ -204,8 +207,13 @@ public class DataUsageStatisticAction
                                        httpServletRequest,
                                        HttpServletResponse httpServletResponse)
     {
-        this.load(actionMapping, actionForm, httpServletRequest,
-                  httpServletResponse);
+        ActionForward actionForward = this.load(actionMapping, actionForm,
+                                                httpServletRequest,
+                                                httpServletResponse);
+        if (actionForward != null && "failure".equals(actionForward.getName()))
+        {
+            return actionForward;
+        }
         return actionMapping.findForward("modify");
     }
 
