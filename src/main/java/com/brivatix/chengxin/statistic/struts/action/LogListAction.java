@@ -11,6 +11,8 @@ import com.brivatix.ywcx.log.LogDataRecv;
 import com.brivatix.ywcx.log.dao.LogDataRecvSearcher;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -30,6 +32,19 @@ public class LogListAction
     //转义单引号，防止查询语句注入
     private static String escapeQuotes(String value) {
         return value == null ? null : value.replace("'", "''");
+    }
+
+    //按操作日期倒序排列，空日期排在最后
+    private static void sortByOperateDateDesc(List items) {
+        Collections.sort(items, new Comparator() {
+            public int compare(Object a, Object b) {
+                Object da = ((DataUsageStatistic) a).getOperateDate();
+                Object db = ((DataUsageStatistic) b).getOperateDate();
+                if (da == null) return db == null ? 0 : 1;
+                if (db == null) return -1;
+                return ((Comparable) db).compareTo(da);
+            }
+        });
     }
 
     public ActionForward execute(ActionMapping mapping, ActionForm form,
@@ -136,10 +151,13 @@ public class LogListAction
         List logrecvlist = new ArrayList();
         List logDataRecvlist = new ArrayList();
         try{
-             if(EndDate == null && BeginDate == null)
-                logrecvlist = LogDataRecvSearcher.findLogDataRecvByCondition(" where 1=1");
-             else
-                logrecvlist = LogDataRecvSearcher.findLogDataRecvByCondition(new StringBuffer("where item.ImportEndTime >= to_date('").append(escapeQuotes(BeginDate)).append("','yyyy-mm-dd')").append(" and item.ImportEndTime <= to_date('").append(escapeQuotes(EndDate)).append("','yyyy-mm-dd')").append(" order by item.ImportEndTime DESC").toString());
+             StringBuffer recvCon = new StringBuffer("where 1=1");
+             if(BeginDate != null && !BeginDate.equals(""))
+                recvCon.append(" and item.ImportEndTime >= to_date('").append(escapeQuotes(BeginDate)).append("','yyyy-mm-dd')");
+             if(BeginDate != null && !BeginDate.equals("") && EndDate != null && !EndDate.equals(""))
+                recvCon.append(" and item.ImportEndTime <= to_date('").append(escapeQuotes(EndDate)).append("','yyyy-mm-dd')");
+             recvCon.append(" order by item.ImportEndTime DESC");
+             logrecvlist = LogDataRecvSearcher.findLogDataRecvByCondition(recvCon.toString());
         }catch(FindException e){
           e.printStackTrace();
         }
@@ -158,6 +176,7 @@ public class LogListAction
         listAll.add(dus);
 
 }
+  sortByOperateDateDesc(listAll);
   int count = listAll.size();
 //从listall中取出有用的存入list中，使list对象在页面中可用：得到listAll的大小，看在该页中是否存在list中，存在的话则在jsp中出现：
   //  如pageNo=1,pageSize=15,那么在jsp中显示listAll中的第0到第14个记录
