@@ -125,12 +125,14 @@ public class FlowStatistic
         }
         else
         {
+            setStartDate(date);
+            setEndDate(endDate);
             float charge = 0.0f;
             String query = constructHQLStatement(deptId, "");
             try
             {
-                // calculateCharge reads rows through getAllLogs, so paging left in m_start and
-                // m_count by an earlier call limits which rows are summed.
+                // calculateCharge reads rows through getChargeList, so every matching row is
+                // summed whatever m_start and m_count hold.
                 charge = calculateCharge(query);
             }
             catch (HibernateException e)
@@ -166,8 +168,8 @@ public class FlowStatistic
             String query =  constructHQLStatement("", userId);
             try
             {
-                // calculateCharge reads rows through getAllLogs, so paging left in m_start and
-                // m_count by an earlier call limits which rows are summed.
+                // calculateCharge reads rows through getChargeList, so every matching row is
+                // summed whatever m_start and m_count hold.
                 charge = calculateCharge(query);
             }
 
@@ -197,7 +199,7 @@ public class FlowStatistic
         finder.clearFilter();
         finder.setAndFilter(DataUsageStatistic.PROP_USER_ID,userId,"=");
         finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID,deptId,"=");
-        finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC,date,">");
+        finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,date,">");
         finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,endDate,"<");
         List list = null;
         try
@@ -236,7 +238,7 @@ public class FlowStatistic
         	finder.clearFilter();
             finder.setAndFilter(DataUsageStatistic.PROP_USER_ID,userId,"=");
             finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID,deptId,"=");
-            finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC,startDate,">");
+            finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,startDate,">");
             finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,endDate,"<");
 
             list = finder.findVOsPage(selector);
@@ -286,7 +288,7 @@ public class FlowStatistic
                         + " from DataUsageStatistic as " + alias;
         
         finder.clearFilter();
-        finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC,date,">");
+        finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,date,">");
         finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,endDate,"<");
         finder.setOrderCondition(DataUsageStatistic.PROP_DEPARTMENT_ID);
         list = finder.findVOs(selector);
@@ -488,6 +490,7 @@ public class FlowStatistic
         List list = null;
         String alias = finder.getAlias()+".";
         String selector = "select distinct " + alias +DataUsageStatistic.PROP_DEPARTMENT_ID + ", " + alias +DataUsageStatistic.PROP_DEPARTMENT_NAME + " from DataUsageStatistic as " + finder.getAlias() + " ";
+        finder.clearFilter();
         list = finder.findVOs(selector);
         return list;
     }
@@ -556,9 +559,10 @@ public class FlowStatistic
                              + ",flowstat."+DataUsageStatistic.PROP_DEPARTMENT_ID
                              + ", flowstat."+DataUsageStatistic.PROP_DEPARTMENT_NAME+" from DataUsageStatistic as flowstat " + Condition;
 
+        Session session = null;
         try
         {
-            Session session = SessionManager.getInstance()
+            session = SessionManager.getInstance()
                                                         .createSession(
                                                             HibernateConfig.getConfig());
             Query query = session.createQuery(sqlClause);
@@ -574,13 +578,19 @@ public class FlowStatistic
                 logger.debug("getUsers(String userId = " + userId +
                     ") - 该用户不属于任何部门。 : String sqlClause = " + sqlClause);
             }
-            session.close();
         }
         catch (HibernateException e)
 
         {
             logger.error("getUserDepartment(String userId = " + userId +
                 ") - 查询用户所属部门时发生错误。 : String sqlClause = " + sqlClause, e);
+        }
+        finally
+        {
+            if (session != null)
+            {
+                session.close();
+            }
         }
 
         return list;
@@ -610,9 +620,9 @@ public class FlowStatistic
 							+ ",flowstat."+DataUsageStatistic.PROP_DEPARTMENT_ID
 							+ ", flowstat."+DataUsageStatistic.PROP_DEPARTMENT_NAME+" from DataUsageStatistic as flowstat " + Condition;
 
+        Session session = null;
         try
         {
-        	Session session = null;
             Query query = null;
 	        session = SessionManager.getInstance()
 	                                        .createSession(
@@ -630,13 +640,19 @@ public class FlowStatistic
                 logger.debug("getUserDepartment(String userId = " + userId +
                     ") - 该用户不属于任何部门。 : String sqlClause = " + sqlClause);
             }
-            session.close();
         }
         catch (HibernateException e)
 
         {
             logger.error("getUserDepartment(String userId = " + userId +
                 ") - 查询用户所属部门时发生错误。 : String sqlClause = " + sqlClause, e);
+        }
+        finally
+        {
+            if (session != null)
+            {
+                session.close();
+            }
         }
 
         return list;
@@ -823,9 +839,10 @@ public class FlowStatistic
     {
     List              statisList = null;
 
+        Session session = null;
         try
         {
-            Session session = SessionManager.getInstance()
+            session = SessionManager.getInstance()
                                                         .createSession(
                                                             HibernateConfig.getConfig());
             Query query = session.createQuery(sql);
@@ -841,7 +858,6 @@ public class FlowStatistic
             {
                 logger.debug("getAllLogs() - 没有访问记录。");
             }
-            session.close();
         }
         catch (HibernateException e)
         {
@@ -849,6 +865,13 @@ public class FlowStatistic
                 e);
 
             throw new Exception("获取访问记录时发生错误。");
+        }
+        finally
+        {
+            if (session != null)
+            {
+                session.close();
+            }
         }
         return statisList;
     }
@@ -870,7 +893,7 @@ public class FlowStatistic
 
         try
         {
-            statisList = getAllLogs(query);
+            statisList = getChargeList(query);
             if (statisList != null)
             {
                 Iterator iter = statisList.listIterator();
