@@ -236,15 +236,21 @@ public class AlsaZaInfoShowServiceImpl implements IAlsaZaInfoShowService {
 
 	private void update(String sql, Object[] params) throws Exception {
 		Session session = DBconnection.getSession();
+		PreparedStatement ps = null;
 		try {
-			PreparedStatement ps = session.connection().prepareStatement(sql);
+			ps = session.connection().prepareStatement(sql);
 			for (int i = 0; i < params.length; i++) {
 				ps.setObject(i + 1, params[i]);
 			}
 			ps.executeUpdate();
-			ps.close();
 		} finally {
-			session.close();
+			try {
+				if (ps != null) {
+					ps.close();
+				}
+			} finally {
+				session.close();
+			}
 		}
 	}
 }
