@@ -57,6 +57,17 @@ public class AlsaZaInfoShowTest {
 	}
 
 	@Test
+	public void aFailedApplicationShowsItsMessage() throws Exception {
+		WebClient web = WebClient.admin();
+		String code = "B" + System.nanoTime();
+		insert(code, "M1", code, null, "OU002", "YC01", "2009-05-01", "2009-05-01", "0");
+		String page = web.post(ACTION, "dispatch", "applyDisposeAction", "dataTable", TABLE, "hTableId", code,
+				"mainTableId", code + "0123456789012345678901234567890123456789", "apply_state", "1");
+		assertTrue(page, page.contains("异常数据处理") && page.contains("修改数据库记录失败"));
+		assertEquals("0|null|null", row(code, "M1"));
+	}
+
+	@Test
 	public void eachConditionNarrowsTheExceptionList() throws Exception {
 		WebClient web = WebClient.admin();
 		String code = "F" + System.nanoTime();
