@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
+import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -48,6 +49,19 @@ public class ViewChaXJGTest {
 	}
 
 	@Test
+	public void anOptionWithAnAmpersandIsOffered() throws Exception {
+		Connection db = WebClient.db();
+		try {
+			db.createStatement().executeUpdate("INSERT INTO CX_QIYLX (LEIXDM, LEIXMC) VALUES ('98', '中外合资&合作企业')");
+			String page = WebClient.admin().get("web/viewChaXJG.do?id=1&init=init");
+			assertTrue(page, page.contains("<option value=\"98\">中外合资&amp;合作企业</option>"));
+		} finally {
+			db.createStatement().executeUpdate("DELETE FROM CX_QIYLX WHERE LEIXDM = '98'");
+			db.close();
+		}
+	}
+
+	@Test
 	public void twoConditionsAndTotals() throws Exception {
 		String page = WebClient.admin().post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0",
 				"tiaoJ", tiaoJ("QIYMC", "~=", "科技", "ZHUCZB", "]", "200"));
@@ -76,6 +90,13 @@ public class ViewChaXJGTest {
 		page = client.post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "0", "tiaoJ", tiaoj, "rowCount", "4",
 				"pageNum", "2");
 		assertEquals("[Q0006, Q0010]", codes(page).toString());
+	}
+
+	@Test
+	public void theDefaultPageSizeReachesTheSecondPage() throws Exception {
+		String page = WebClient.admin().get("web/viewChaXJG.do?id=1&rowCount=0&pageNum=2");
+		assertEquals("[Q0013]", codes(page).toString());
+		assertTrue(page, page.contains("第 2/2 页"));
 	}
 
 	@Test
