@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.net.URLEncoder;
+import java.sql.Connection;
+import java.sql.ResultSet;
 
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
@@ -37,5 +39,28 @@ public class H0201Test {
 		WebClient admin = WebClient.admin();
 		assertTrue(admin.get("h0201.do?type=9999&v1=x").contains("操作未完成"));
 		assertTrue(admin.get("h0201.do?type=0401&v1=x").contains("未找到"));
+	}
+
+	@Test
+	public void theExcelFileLeavesNoConnectionOpen() throws Exception {
+		WebClient admin = WebClient.admin();
+		int before = sessions();
+		for (int i = 0; i < 5; i++) {
+			admin.get("h0201.do?type=0201&excel=1&v1=3701002800001");
+		}
+		assertTrue(admin.contentType, admin.contentType.startsWith("application/octet-stream"));
+		int after = sessions();
+		assertTrue(before + " -> " + after, after < before + 5);
+	}
+
+	private static int sessions() throws Exception {
+		Connection conn = WebClient.db();
+		try {
+			ResultSet rs = conn.createStatement().executeQuery("select count(*) from INFORMATION_SCHEMA.SESSIONS");
+			rs.next();
+			return rs.getInt(1);
+		} finally {
+			conn.close();
+		}
 	}
 }
