@@ -66,4 +66,12 @@ public class YongHFPTest {
 		assertTrue(page, page.contains("保存到数据库失败"));
 		assertEquals(Arrays.asList("1"), Rows.column("select YONGHZ_ID from XT_YONGHFP where YONGH_ID=?", u));
 	}
+
+	@Test
+	public void aGroupNamedWithAnAmpersandIsListed() throws Exception {
+		String name = Rows.unique("R&D");
+		group(name);
+		String page = admin.get("editYongHFP.do?fs=0&sn=1");
+		assertTrue(page, page.contains(name.replace("&", "&amp;")));
+	}
 }
