@@ -31,8 +31,7 @@ public class ArchivesTracksServiceImpl implements IArchivesTracksService {
 		if (list != null && list.size() != 0) {
 			String path = (String) list.get(0);
 			if (path != null && !"".equals(path)) {
-				String[] paths = path.split("_");
-				path = paths[0];
+				path = path.endsWith("_show.jsp") ? path.substring(0, path.length() - "_show.jsp".length()) : path;
 				 //取得文件地址，读取文件。
 				vo.setFile(readFile(dto.getUrlPath()+path));
 			}
