@@ -47,9 +47,10 @@ public class ArchivesTracksServiceImpl implements IArchivesTracksService {
 		   try { 
 			   reader = new InputStreamReader(new FileInputStream(fileName), "UTF-8");
 			   BufferedReader breader = new BufferedReader(reader); 
-			   String str; 
-			   while((str=breader.readLine())!=null){ 
-			    sb.append(str);
+			   char[] buf = new char[4096];
+			   int n;
+			   while((n=breader.read(buf))!=-1){ 
+			    sb.append(buf, 0, n);
 			   } 
 			  } catch (Exception e) { 
 				  sb.append("信用档案设置文件未找到");
