@@ -46,11 +46,11 @@ public class CreditArchivesAction extends BaseAction {
         int pageNo = PageFindUtil.getPageNo(request);
         int pageSize = PageFindUtil.getPageSize(request, 10);
         if(request.getParameter("pagesize")!=null){
-            pagesize= new Integer(request.getParameter("pagesize"));
+            try{ pagesize= new Integer(request.getParameter("pagesize")); }catch(NumberFormatException e){}
         }
         int pagenum=1;
         if(request.getParameter("pagenum")!=null){
-            pagenum= new Integer(request.getParameter("pagenum"));
+            try{ pagenum= new Integer(request.getParameter("pagenum")); }catch(NumberFormatException e){}
         }
         ActionForward forward=null;
         try{
@@ -110,11 +110,11 @@ public class CreditArchivesAction extends BaseAction {
         int pageNo = PageFindUtil.getPageNo(request);
         int pageSize = PageFindUtil.getPageSize(request, 10);
         if(request.getParameter("pagesize")!=null){
-            pagesize= new Integer(request.getParameter("pagesize"));
+            try{ pagesize= new Integer(request.getParameter("pagesize")); }catch(NumberFormatException e){}
         }
         int pagenum=1;
         if(request.getParameter("pagenum")!=null){
-            pagenum= new Integer(request.getParameter("pagenum"));
+            try{ pagenum= new Integer(request.getParameter("pagenum")); }catch(NumberFormatException e){}
         }
         String creditType =request.getParameter("archivesType");
         try{
@@ -439,11 +439,11 @@ public class CreditArchivesAction extends BaseAction {
         int pageNo = PageFindUtil.getPageNo(request);
         int pageSize = PageFindUtil.getPageSize(request, 10);
         if(request.getParameter("pagesize")!=null){
-            pagesize= new Integer(request.getParameter("pagesize"));
+            try{ pagesize= new Integer(request.getParameter("pagesize")); }catch(NumberFormatException e){}
         }
         int pagenum=1;
         if(request.getParameter("pagenum")!=null){
-            pagenum= new Integer(request.getParameter("pagenum"));
+            try{ pagenum= new Integer(request.getParameter("pagenum")); }catch(NumberFormatException e){}
         }
 
         String creditId= request.getParameter("creditId");
