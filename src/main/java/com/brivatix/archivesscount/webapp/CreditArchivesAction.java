@@ -169,6 +169,7 @@ public class CreditArchivesAction extends BaseAction {
 
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         return forward;
     }
