@@ -655,6 +655,9 @@ public class CreditArchivesAction extends BaseAction {
         Map map = new HashMap();
         for(int i=0;i<array.length;i++){
             String tvalue = array[i];
+            if(tvalue.equals("")){
+                continue;
+            }
             dto.setIndexId(tvalue);
             dto.setArchivesId(archivesName);
             map.put("tvalue", tvalue);
