@@ -713,6 +713,7 @@ public class CreditArchivesAction extends BaseAction {
                 creditVo = service.addOneCredit(creditDto);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
         // Only attentionName is removed here. The other shared session keys stay until goCredit
@@ -774,6 +775,7 @@ public class CreditArchivesAction extends BaseAction {
             creditVo = service.addOneCredit(dto);
         }catch(Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     return new ActionForward("/showCredit.do?dispatch=showCreditList");
