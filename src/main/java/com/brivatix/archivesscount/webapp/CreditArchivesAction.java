@@ -323,15 +323,8 @@ public class CreditArchivesAction extends BaseAction {
          }
 
         String xml=a.getXmlId();
-        // Only the even-position parts of xmlId, split on "_", are kept and joined with no
-        // separator. For example "a_b_c_d_e" gives "ace", and that relative path is appended to
-        // the webapp root.
-        String []temp=xml.split("_");
-        StringBuffer sb = new StringBuffer();
-        for(int i=0;i<temp.length;i++,++i){
-            sb.append(temp[i]);
-        }
-        String xmlPath=sb.toString();
+        // The template is xmlId without its "_show.jsp", relative to the webapp root.
+        String xmlPath=xml.endsWith("_show.jsp") ? xml.substring(0, xml.length() - "_show.jsp".length()) : xml;
         String pathq=path+xmlPath;
         String page="";
         CreditVo vo=new CreditVo();
