@@ -70,11 +70,11 @@ public class CreditArchivesExamineAction extends BaseAction {
         int pageNo = PageFindUtil.getPageNo(request);
         int pageSize = PageFindUtil.getPageSize(request, 10);
         if(request.getParameter("pagesize")!=null){
-            pagesize= new Integer(request.getParameter("pagesize"));
+            try{ pagesize= new Integer(request.getParameter("pagesize")); }catch(NumberFormatException e){}
         }
         int pagenum=1;
         if(request.getParameter("pagenum")!=null){
-            pagenum= new Integer(request.getParameter("pagenum"));
+            try{ pagenum= new Integer(request.getParameter("pagenum")); }catch(NumberFormatException e){}
         }
 
         ActionForward forward=null;
