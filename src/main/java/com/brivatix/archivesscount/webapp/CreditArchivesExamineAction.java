@@ -97,11 +97,11 @@ public class CreditArchivesExamineAction extends BaseAction {
 
             request.setAttribute("totalCount",totalCount);
             request.setAttribute("list",list);
-            // On any exception the forward stays null.
             forward = mapping.findForward("onemapping");
 
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         return forward;
     }
