@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -73,6 +74,51 @@ public class ArchivesTest {
 		page = web.get("setArchivesAction.do?dispatch=editstate&id=" + id + "&state=2&archivesAreaType=1");
 		assertTrue(page, page.contains("<state>1</state>"));
 		assertEquals("2", one("select state from archives_set_0001 where id = ?", id));
+	}
+
+	@Test
+	public void aTemplateOfSeveralLinesKeepsItsLinesWhenOpenedForEditing() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = "档案" + key();
+		web.post("setArchivesAction.do", "dispatch", "saveArchives", "archname", name, "archarea", "AREA01", "columnnum", "1",
+				"state", "1", "archprop", "0", "archtype", "1", "archivesAreaType", "1", "indexInfos", "IDX0001",
+				"archives", "<p>注册资本：</p>\n<p><span class=\"index\" id=\"IDX0001\"></span></p>");
+		String id = (String) one("select id from archives_set_0001 where archives_name = ?", name);
+		String page = web.get("setArchivesAction.do?dispatch=editPageInit&id=" + id + "&archivesAreaType=1");
+		assertTrue(page, page.contains("<p>注册资本：</p>\n<p><span"));
+	}
+
+	@Test
+	public void anArchiveWhoseTemplateNameHasAnUnderscoreOpensForEditing() throws Exception {
+		String id = key();
+		File file = new File("src/main/webapp/setArchivesValue/" + id + "_1");
+		FileOutputStream out = new FileOutputStream(file);
+		out.write("<p>法定代表人：<span class=\"index\" id=\"IDX0002\"></span></p>".getBytes("UTF-8"));
+		out.close();
+		exec("insert into archives_set_0001 (id, archives_name, archives_area, xml_id, archives_area_type) values (?, ?, 'AREA01', ?, '1')",
+				id, "档案" + id, "setArchivesValue/" + id + "_1_show.jsp");
+		try {
+			String page = WebClient.admin().get("setArchivesAction.do?dispatch=editPageInit&id=" + id + "&archivesAreaType=1");
+			assertTrue(page, page.contains("<textarea name=\"archives\" rows=\"12\" cols=\"80\"><p>法定代表人："));
+		} finally {
+			exec("delete from archives_set_0001 where id = ?", id);
+			file.delete();
+		}
+	}
+
+	@Test
+	public void trackingWithoutATypeShowsTheEnterpriseAndThePersonTrackings() throws Exception {
+		String tracking = key();
+		exec("insert into xg0101_creditbase (xg0101_id, archives_name, start_time, end_time, archives_type, state, create_dept_id, erp_index_id)"
+				+ " values (?, 'ARC01', DATE '2020-01-01', DATE '2099-12-31', '0', '1', 'OU001', 'AREA02')", tracking);
+		exec("insert into xg0101_creditbase_index values (?, 'IDX0003', ?)", key(), tracking);
+		try {
+			String page = WebClient.admin().get("trackAction.do?dispatch=queryAll&pageSize=1000");
+			assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("张三"));
+		} finally {
+			exec("delete from xg0101_creditbase_index where xg0101_id = ?", tracking);
+			exec("delete from xg0101_creditbase where xg0101_id = ?", tracking);
+		}
 	}
 
 	@Test
