@@ -1,5 +1,6 @@
 package com.brivatix.archivesscount.webapp;
 
+import static com.pelvonor.P6Db.count;
 import static com.pelvonor.P6Db.key;
 import static com.pelvonor.P6Db.one;
 import static org.junit.Assert.assertEquals;
@@ -39,6 +40,23 @@ public class CreditArchivesActionTest {
 		web.get("showCredit.do?dispatch=editStateCredit&creditId=" + id);
 		assertEquals("2", one("select state from xg0101_creditbase where xg0101_id = ?", id));
 		assertTrue(web.get("showCredit.do?dispatch=showCreditList").contains("禁用"));
+	}
+
+	@Test
+	public void aCreditArchiveSavedWithNoIndicatorSavesNoEmptyIndicator() throws Exception {
+		WebClient web = WebClient.admin();
+		int indexes = count("select count(*) from archives_index_0003 where archives_id = 'ARC01'");
+		String name = "信用" + key();
+		web.post("showCredit.do", "dispatch", "addCreditSession", "attentionName", name, "archivesName", "ARC01",
+				"starttime", "2024-03-01", "endtime", "2025-03-01", "archivesType", "1");
+		String page = web.post("showCredit.do", "dispatch", "addCredit", "val", "");
+		assertTrue(page, page.contains(name));
+		assertEquals(indexes, count("select count(*) from archives_index_0003 where archives_id = 'ARC01'"));
+	}
+
+	@Test
+	public void theExamineListIgnoresAPageSizeThatIsNoNumber() throws Exception {
+		assertTrue(WebClient.admin().get("creditExamine.do?dispatch=showList&pagesize=x").contains("济南明泉机械有限公司"));
 	}
 
 	@Test
