@@ -332,18 +332,18 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         sqlStr.append(" and t0101.ENTERPRISE_ID = t0501.ENTERPRISE_ID(+) and t0201.industry_code = t0100.code(+) and t0100.type(+)='HYLX'");
         if (infoStr[1] != null && !infoStr[1].equals("")) {
             sqlStr.append(" and t0201.industry_code in ");
-            sqlStr.append(new StringBuffer("(SELECT code FROM t0100_operation_code where attribute = '").append(infoStr[1]).append("')").toString());
+            sqlStr.append(new StringBuffer("(SELECT code FROM t0100_operation_code where attribute = '").append(escapeSql(infoStr[1])).append("')").toString());
         }
         if (infoStr[3] != null && !infoStr[3].equals("")) {
-            sqlStr.append(new StringBuffer(" and t0101.CHINESE_NAME like '%").append(infoStr[3]).append("%'").toString());
+            sqlStr.append(new StringBuffer(" and t0101.CHINESE_NAME like '%").append(escapeSql(infoStr[3])).append("%'").toString());
         }
         if (infoStr[4] != null && !infoStr[4].equals("")) {
-            sqlStr.append(new StringBuffer(" and t0101.REGISTERED_CODE like '%").append(infoStr[4]).append("%'").toString());
+            sqlStr.append(new StringBuffer(" and t0101.REGISTERED_CODE like '%").append(escapeSql(infoStr[4])).append("%'").toString());
         }
         if (infoStr[6] != null && !infoStr[6].equals("")) {
-            sqlStr.append(new StringBuffer(" and temp.GRADE= '").append(infoStr[6]).append("'").toString());
+            sqlStr.append(new StringBuffer(" and temp.GRADE= '").append(escapeSql(infoStr[6])).append("'").toString());
         }
-        sqlStr.append(new StringBuffer(" and temp.PH = '").append(infoStr[5]).append("'").toString());
+        sqlStr.append(new StringBuffer(" and temp.PH = '").append(escapeSql(infoStr[5])).append("'").toString());
         sqlStr.append(" and t0101.enterprise_id = temp.enterprise_id(+)");
         sqlStr.toString();
         return dao.getResultsCount(sqlStr.toString());
