@@ -322,6 +322,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 			this.saveObject(modeRunninginfoTable);
             closeSource(callProc);
             closeSource(conn);
+            closeSource(session);
 		}
 	}
     /**
@@ -628,6 +629,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
               closeSource(sta1);
               sta1=null;
               closeSource(conn);
+              closeSource(session);
          }
     }
     //传入SQL语句，统计记录数。
