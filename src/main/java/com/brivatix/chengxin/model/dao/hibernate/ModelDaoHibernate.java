@@ -747,7 +747,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
              throw new RuntimeException(new StringBuffer(" ").append(ex).toString());
          }finally
          {
-              sta.close();
+              closeSource(sta);
               closeSource(sta2);
               closeSource(conn);
               closeSource(session);
