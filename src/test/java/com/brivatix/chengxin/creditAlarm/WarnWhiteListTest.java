@@ -32,6 +32,16 @@ public class WarnWhiteListTest {
 	}
 
 	@Test
+	public void aBatchWithAnEnterpriseAlreadyListedSavesTheOthers() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = Db.unique("待定预警");
+		web.post("warnWhiteListAction.do", "dispatch", "addsave", "objectName", name, "enterpriseIDstr", "E0001", "enterpriseNamestr", "甲企业");
+		web.post("warnWhiteListAction.do", "dispatch", "addsave", "objectName", name, "enterpriseIDstr", "E0001,E0002",
+				"enterpriseNamestr", "甲企业,乙企业");
+		assertEquals("2", Db.one("select count(*) from WARN_WHITE_LIST where WARN_DEFINE_NAME=?", name));
+	}
+
+	@Test
 	public void aWarningAlreadyDefinedTakesNoMoreEnterprises() throws Exception {
 		WebClient web = WebClient.admin();
 		web.post("warnWhiteListAction.do", "dispatch", "addlist", "objectName", "注册资本预警");
