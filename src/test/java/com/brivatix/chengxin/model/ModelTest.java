@@ -76,6 +76,14 @@ public class ModelTest {
 	}
 
 	@Test
+	public void aModelWithoutItsNumberOfIndexesIsRefusedWithAMessage() throws Exception {
+		WebClient web = WebClient.admin();
+		String page = web.post("model.do", "dispatch", "insert", "modelName", Db.unique("模型"), "newTrNumber", "",
+				"expressionType", "0");
+		assertTrue(page, page.contains("数据不合法"));
+	}
+
+	@Test
 	public void aModelCopyAndItsModification() throws Exception {
 		WebClient web = WebClient.admin();
 		String page = web.get("model.do?dispatch=initPage&id=M001&operator=copy");
@@ -160,6 +168,15 @@ public class ModelTest {
 		assertEquals("image/jpeg", web.contentType);
 		page = web.get("model.do?dispatch=loadUploadStatImg");
 		assertTrue(page, page.contains("UploadDataStat655101213.jpg") && page.contains("工商局"));
+	}
+
+	@Test
+	public void noIndustryCategoryListsTheEnterprisesOfEveryIndustry() throws Exception {
+		WebClient web = WebClient.admin();
+		web.get("model.do?dispatch=exec&modelId=M001&procName=model_proc_1");
+		String ph = Db.one("select max(PH) from model_result_1");
+		String page = web.get("model.do?dispatch=getEnterpriseByIndustry&industryCode=&id=M001&ph=" + ph);
+		assertTrue(page, page.contains("济南明泉机械有限公司") && page.contains("青岛海晟贸易有限公司"));
 	}
 
 	@Test
