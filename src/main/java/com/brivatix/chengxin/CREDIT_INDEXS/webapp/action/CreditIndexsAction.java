@@ -437,7 +437,7 @@ public class CreditIndexsAction extends BaseAction {
 			String tempstr[] = clrq_1.split("-");
 			if (tempstr[1] != null && tempstr[1].equals("2")) {
 				enddate = (new StringBuffer(String.valueOf(tempstr[0]))).append(
-						"-").append(tempstr[1]).append("-29").toString();
+						"-").append(tempstr[1]).append("-").append(lastDay(Integer.parseInt(tempstr[0]), 2)).toString();
 			} else if (tempstr[1] != null
 					&& (tempstr[1].equals("1") || tempstr[1].equals("3")
 							|| tempstr[1].equals("5") || tempstr[1]
@@ -509,7 +509,7 @@ public class CreditIndexsAction extends BaseAction {
 		startdate = (new StringBuffer(String.valueOf(year - 1))).append("-")
 				.append(month).append("-1").toString();
 		enddate = (new StringBuffer(String.valueOf(year - 1))).append("-")
-				.append(month).append("-30").toString();
+				.append(month).append("-").append(lastDay(year - 1, month)).toString();
 
 		sql = (new StringBuffer(
 				"select item from CreditIndexs item where item.Execdate >= to_date('"))
@@ -862,7 +862,7 @@ public class CreditIndexsAction extends BaseAction {
 		startdate = (new StringBuffer(String.valueOf(tempyear))).append("-")
 				.append(tempmonth).append("-1").toString();
 		enddate = (new StringBuffer(String.valueOf(tempyear))).append("-")
-				.append(tempmonth).append("-30").toString();
+				.append(tempmonth).append("-").append(lastDay(tempyear, tempmonth)).toString();
 
 		sql = (new StringBuffer(
 				"select item from CreditIndexs item where item.Execdate >= to_date('"))
@@ -875,7 +875,7 @@ public class CreditIndexsAction extends BaseAction {
 		startdate = (new StringBuffer(String.valueOf(year - 1))).append("-")
 				.append(month).append("-1").toString();
 		enddate = (new StringBuffer(String.valueOf(year - 1))).append("-")
-				.append(month).append("-30").toString();
+				.append(month).append("-").append(lastDay(year - 1, month)).toString();
 
 		sql = (new StringBuffer(
 				"select item from CreditIndexs item where item.Execdate >= to_date('"))
@@ -1181,14 +1181,14 @@ public class CreditIndexsAction extends BaseAction {
 			date = (Date) maxdatelist.get(0);
 		}
 
-		tempdate = bartDateFormat.format(date);
+		tempdate = (date == null) ? "2007-9-1" : bartDateFormat.format(date);
 		String[] tempstr = tempdate.split("-");
 		year = Integer.parseInt(tempstr[0]);
 		month = Integer.parseInt(tempstr[1]);
 		dateendyear = tempstr[0];
 		dateendmonth = tempstr[1];
 		String sqlenddate = (new StringBuffer(String.valueOf(dateendyear)))
-				.append("-").append(dateendmonth).append("-30").toString();
+				.append("-").append(dateendmonth).append("-").append(lastDay(year, month)).toString();
 		if (stattype.equals("2")) {
 			fieldnum = "24";
 			if (month == 12) {
@@ -1234,6 +1234,8 @@ public class CreditIndexsAction extends BaseAction {
 
 				int clrqmonth_1 = Integer.parseInt(clrq_1Str[1]);
 				int clrqmonth_2 = Integer.parseInt(clrq_2Str[1]);
+				sqlenddate = (new StringBuffer(String.valueOf(clrqyear_2))).append("-")
+						.append(clrqmonth_2).append("-").append(lastDay(clrqyear_2, clrqmonth_2)).toString();
 				clrqnum = (clrqyear_2 - clrqyear_1) * 12
 						+ (clrqmonth_2 - clrqmonth_1) + 1;
 				fieldnum = (new StringBuffer(String.valueOf(clrqnum)))
