@@ -350,19 +350,8 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 		CreditIndexs lastBean = new CreditIndexs();
 		for (int i=0;i<nonceList.size();i++){
 			nonceBean = (CreditIndexs)nonceList.get(i);
-			if(i<ultimoList.size()){
-				ultimoBean = (CreditIndexs)ultimoList.get(i);
-			}
-			
-			if(ultimoBean == null){
-				ultimoBean = new CreditIndexs();
-			}
-			if(i<lastList.size()){
-				lastBean = (CreditIndexs)lastList.get(i);
-			}
-			if(lastBean == null){
-				lastBean = new CreditIndexs();
-			}
+			ultimoBean = findIndustry(ultimoList, nonceBean.getIndustryName());
+			lastBean = findIndustry(lastList, nonceBean.getIndustryName());
 			boolean result = false;
 			if(industryNames != null && !industryNames.equals("")){
 				Pattern pname = Pattern.compile(Pattern.quote(nonceBean.getIndustryName()+";"));
@@ -427,6 +416,16 @@ public class CreditIndexsManagerImpl extends BaseManager implements CreditIndexs
 				return indexValueStr;
 			}
 		}
+	}
+
+	private CreditIndexs findIndustry(List beans, String industryName) {
+		for (int j = 0; j < beans.size(); j++) {
+			CreditIndexs bean = (CreditIndexs) beans.get(j);
+			if (industryName != null && industryName.equals(bean.getIndustryName())) {
+				return bean;
+			}
+		}
+		return new CreditIndexs();
 	}
 
 	private Integer parseIndex(Object indexValue) {
