@@ -47,4 +47,13 @@ public class CreditIndexsTest {
 		web.get(image(page));
 		assertEquals("image/jpeg", web.contentType);
 	}
+
+	@Test
+	public void marchIsComparedWithFebruary() throws Exception {
+		WebClient web = WebClient.admin();
+		String page = web.post("creditIndexs.do", "dispatch", "explainList", "indextype", "0", "clrq_1", "2007-3",
+				"comparetype", "2");
+		// 制造业 78 against 75 in February
+		assertTrue(page, page.contains("<td>2007-3</td><td>制造业</td><td>78</td>") && page.contains("<td>+4</td>"));
+	}
 }
