@@ -70,4 +70,14 @@ public class CheckMsgTest {
 				"restoreContents", "收到");
 		assertEquals("1", Db.one("select STATE from CHECK_SEND_MESSAGE where ID=?", sendId));
 	}
+
+	@Test
+	public void aSearchCountsTheMessagesItFinds() throws Exception {
+		WebClient web = WebClient.admin();
+		String title = Db.unique("复查");
+		web.post("checkMsg.do", "dispatch", "sendMsg", "title", title, "acceptDeptId", "OU001",
+				"sendDate", "2026-12-01", "returnDate", "2026-12-20");
+		String page = web.post("checkMsg.do", "dispatch", "acceptQuery", "title", title);
+		assertTrue(page, page.contains(title) && page.contains("共 1 条"));
+	}
 }
