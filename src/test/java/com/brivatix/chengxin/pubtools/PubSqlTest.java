@@ -16,4 +16,11 @@ public class PubSqlTest {
 		assertEquals("注册资本", web.post("pubSql.do", "pub_sql", "select item.IndexCn from IndexDefine item where item.Id = 'ID001'").trim());
 		assertEquals("noresult", web.post("pubSql.do", "pub_sql", "select nothing from Nowhere").trim());
 	}
+
+	@Test
+	public void aLookupOfNumbersListsThem() throws Exception {
+		WebClient web = WebClient.admin();
+		assertEquals("2", web.post("pubSql.do", "pub_sql",
+				"select count(*) from IndexDefine item where item.Id in ('ID001', 'ID002')").trim());
+	}
 }
