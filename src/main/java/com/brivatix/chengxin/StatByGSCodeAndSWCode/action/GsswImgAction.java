@@ -270,6 +270,7 @@ public class GsswImgAction  extends DispatchAction{
         }catch (Exception e1)
         {
             System.out.print(new StringBuffer().append("发生的错误是").append(e1).toString());
+            return mapping.findForward("error");
         }
           request.setAttribute(new StringBuffer().append(table).append("_Item").toString(),list);
           forward = mapping.findForward("T20301_SW_BASEINFO2");
