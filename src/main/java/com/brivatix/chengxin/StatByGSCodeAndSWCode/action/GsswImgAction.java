@@ -157,8 +157,16 @@ public class GsswImgAction  extends DispatchAction{
         }
         catch(FindException FE){
             System.out.print("发生错误的详细信息是"+FE);
+            if(!response.isCommitted()){
+                response.resetBuffer();
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }catch(Exception e){
             System.out.print("发生错误的详细信息是"+e);
+            if(!response.isCommitted()){
+                response.resetBuffer();
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
         // Returns null because the response already holds the image; a forward after that would
         // write into a body that is already in use.
