@@ -212,6 +212,7 @@ public class GsswImgAction  extends DispatchAction{
       String table=request.getParameter("table");
       String byValue=request.getParameter("byValue");
       List list = new ArrayList();
+      Session session = null;
       try{
         // Re-decodes bytes that the container read as ISO-8859-1 into GB2312 so Chinese ids match.
         // A null byValue throws here; the error page is shown below.
@@ -223,7 +224,7 @@ public class GsswImgAction  extends DispatchAction{
         .append(" item where item.Id=:id")
         .toString();
         System.out.print(new StringBuffer().append("queryClause value is").append(queryClause).toString());
-        Session session = SessionManager.getInstance().createSession(
+        session = SessionManager.getInstance().createSession(
                 HibernateConfig.getConfig());
         session.beginTransaction();
         Query queryItem = session.createQuery(queryClause);
@@ -234,6 +235,8 @@ public class GsswImgAction  extends DispatchAction{
       {
           System.out.print(new StringBuffer().append("发生的错误是").append(e1).toString());
           return mapping.findForward("error");
+      }finally{
+          if(session!=null) session.close();
       }
         // The attribute name is "<table>_Item" and the forward has the same name as the table. For
         // example, table T20301_SW_BASEINFO gives attribute "T20301_SW_BASEINFO_Item", so every
@@ -260,6 +263,7 @@ public class GsswImgAction  extends DispatchAction{
         // "T20301_SW_BASEINFO_Item" and the forward is always "T20301_SW_BASEINFO2".
         table = "T20301_SW_BASEINFO";
         List list = new ArrayList();
+        Session session = null;
         try{
           byValue=new String(byValue.getBytes("iso8859_1"),"gb2312");
           String voName = tableConfig.getVONamebyTable(table);
@@ -268,7 +272,7 @@ public class GsswImgAction  extends DispatchAction{
           .append(" item where item.Id=:id")
           .toString();
           System.out.print(new StringBuffer().append("queryClause value is").append(queryClause).toString());
-          Session session = SessionManager.getInstance().createSession(
+          session = SessionManager.getInstance().createSession(
                   HibernateConfig.getConfig());
           session.beginTransaction();
           Query queryItem = session.createQuery(queryClause);
@@ -279,6 +283,8 @@ public class GsswImgAction  extends DispatchAction{
         {
             System.out.print(new StringBuffer().append("发生的错误是").append(e1).toString());
             return mapping.findForward("error");
+        }finally{
+            if(session!=null) session.close();
         }
           request.setAttribute(new StringBuffer().append(table).append("_Item").toString(),list);
           forward = mapping.findForward("T20301_SW_BASEINFO2");
