@@ -263,7 +263,7 @@ public class FlowStatistic
         {
             finder.clearFilter();
             finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID,deptId,"=");
-            finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC,startDate,">");
+            finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,startDate,">");
             finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,endDate,"<");
             finder.setOrderCondition(DataUsageStatistic.PROP_USER_ID);
             list = finder.findVOsPage(selector);
@@ -317,7 +317,7 @@ public class FlowStatistic
             
             finder.clearFilter();
             finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID,deptId,"=");
-            finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC,date,">");
+            finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,date,">");
             finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,endDate,"<");
             finder.setOrderCondition(DataUsageStatistic.PROP_USER_ID);
             list = finder.findVOs(selector);
@@ -397,7 +397,7 @@ public class FlowStatistic
         finder.clearFilter();
         finder.setAndFilter(DataUsageStatistic.PROP_USER_ID,userId,"=");
         finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID,deptId,"=");
-        finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC,date,">");
+        finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,date,">");
         finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE,endDate,"<");
         // Paging here goes through finder and is independent of m_start and m_count.
         finder.setPageNo(pageNo);
