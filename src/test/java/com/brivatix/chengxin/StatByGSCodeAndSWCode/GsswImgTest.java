@@ -27,4 +27,12 @@ public class GsswImgTest {
 		page = admin.get("gsswImg.do?dispatch=query&table=T0301_SWGINFO_REGISTERD&byValue=E0001");
 		assertTrue(page, page.contains("370102163000001"));
 	}
+
+	@Test
+	public void gradeInfoIsThePieChart() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.get("gsswImg.do?dispatch=getGradeInfo");
+		assertEquals(200, admin.status);
+		assertEquals("image/jpeg", admin.contentType);
+	}
 }
