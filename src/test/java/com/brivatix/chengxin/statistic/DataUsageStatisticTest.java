@@ -49,6 +49,12 @@ public class DataUsageStatisticTest {
 	}
 
 	@Test
+	public void operationLogWithoutDatesListsTheDataExchanges() throws Exception {
+		String page = WebClient.admin().post("logList.do", "auditor", "yes", "clrq_1", "", "clrq_2", "", "pageSize", "1000");
+		assertTrue(page, page.contains("进行数据交换"));
+	}
+
+	@Test
 	public void choosingADepartmentOnTheLogConditionPagesOffersItsUsers() throws Exception {
 		WebClient admin = WebClient.admin();
 		String[][] pages = { { "logAction.do?dispatch=pushCondition&auditor=yes", ">张三(工商局)<", ">管理员(信用办)<" },
