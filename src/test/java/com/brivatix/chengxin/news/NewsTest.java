@@ -86,6 +86,19 @@ public class NewsTest {
 	}
 
 	@Test
+	public void newsChangedWithoutANewPictureKeepsItsDaysAndPicture() throws Exception {
+		WebClient admin = WebClient.admin();
+		String id = Rows.unique("N");
+		Rows.update("insert into NEWS_INFO (ID, TITLE, CREATE_DATE, UPDATE_DATE, PROP1, PICURL) values (?, '旧标题', DATE '2008-01-01', DATE '2008-01-01', '30', '/web/fileUpload/a.jpg')", id);
+		HttpPost post = new HttpPost(WebClient.URL + "newsInfo.do");
+		post.setEntity(form("dispatch", "updateAdd", "id", id, "title", "新标题", "content", "新内容", "createDate", "2008-06-01",
+				"resource", "工商局", "type", "1").addBinaryBody("theFile", new byte[0], ContentType.APPLICATION_OCTET_STREAM, "").build());
+		admin.send(post);
+		assertEquals("新标题|30|/web/fileUpload/a.jpg", Rows.one("select TITLE, PROP1, PICURL from NEWS_INFO where ID=?", id));
+		Rows.update("delete from NEWS_INFO where ID=?", id);
+	}
+
+	@Test
 	public void enterprisesToLinkAreFoundByName() throws Exception {
 		WebClient admin = WebClient.admin();
 		assertTrue(admin.get("warnEventSel.do?dispatch=getCodeList").contains("<option value=\"C-制造业\">"));
