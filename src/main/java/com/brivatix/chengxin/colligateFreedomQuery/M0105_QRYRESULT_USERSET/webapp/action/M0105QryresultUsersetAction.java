@@ -1379,13 +1379,11 @@ public class M0105QryresultUsersetAction extends BaseAction {
         M0105QryresultUsersetManager savemgr = (M0105QryresultUsersetManager) getBean("M0105QryresultUsersetManager");
 
         try {
-            // An exception from the save is only printed. The method carries on and queries
-            // whatever is stored.
             savemgr.savePersonalListSeting(modeleo, userid, savelist);
         } catch (ApplicationException ae) {
-            ae.printStackTrace();
+            throw ae;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         }
         // 取出右边的列表进行查询
         List list = new ArrayList();
