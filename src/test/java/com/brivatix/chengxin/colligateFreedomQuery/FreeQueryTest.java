@@ -41,6 +41,15 @@ public class FreeQueryTest {
 	}
 
 	@Test
+	public void aRangeBoundLeftEmptyKeepsTheOtherConditions() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24",
+				"xml", "175_t_1_null_1_comprise=济南&210_t_1_null_1_ge=100&210_t_1_null_1_le=");
+		assertEquals(200, admin.status);
+		assertEquals(Arrays.asList("175|comprise|济南|and|null|null", "210|ge|100|and|null|null"), Rows.rows(CONDITIONS));
+	}
+
+	@Test
 	public void advancedConditionsKeepTheirJoinsAndValuesWithSpaces() throws Exception {
 		WebClient admin = WebClient.admin();
 		assertTrue(admin.get("m106.do?dispatch=pageInit").contains("工商信息"));
