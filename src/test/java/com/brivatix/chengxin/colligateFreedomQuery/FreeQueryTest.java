@@ -112,6 +112,16 @@ public class FreeQueryTest {
 	}
 
 	@Test
+	public void bracketsGroupTheAdvancedConditions() throws Exception {
+		WebClient admin = WebClient.admin();
+		chooseColumns(admin);
+		String page = admin.post("m106.do", "dispatch", "update", "subtxt", "[leftbracket] {175_t_1_null_3} [comprise] (济南) [or]"
+				+ "&{175_t_1_null_3} [comprise] (青岛) [rightbracket] [and]&{177_t_1_null_3} [rightcomprise] (3701002800003) [and]");
+		assertTrue(page, page.contains("济南泉润食品有限公司"));
+		assertFalse(page, page.contains("济南明泉机械有限公司") || page.contains("青岛海晟贸易有限公司"));
+	}
+
+	@Test
 	public void resultsAreExportedAsAnExcelFileWithTheirRows() throws Exception {
 		WebClient admin = WebClient.admin();
 		chooseColumns(admin);
