@@ -137,6 +137,18 @@ public class FreeQueryTest {
 	}
 
 	@Test
+	public void oneChosenColumnIsExportedUnderItsGroupHeadings() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("m0105QryresultUserset.do", "dispatch", "save", "urltype", "", "leftsize", "0", "rightsize", "1",
+				"intsize", "1", "fldname1", "x175", "fldstate1", "t", "fldstyle1", "block");
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "210_t_1_null_1_ge=600000");
+		admin.get("m0105QryresultUserset.do?dispatch=viewlist&printMenu=1");
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
+		assertEquals("工商信息", sheet.getRow(0).getCell((short) 1).getRichStringCellValue().getString());
+		assertEquals("企业登记信息", sheet.getRow(1).getCell((short) 1).getRichStringCellValue().getString());
+	}
+
+	@Test
 	public void theResultsPageMakesAnExcelFileAndLeadsOnToItsDownloadOnce() throws Exception {
 		WebClient admin = WebClient.admin();
 		chooseColumns(admin);
