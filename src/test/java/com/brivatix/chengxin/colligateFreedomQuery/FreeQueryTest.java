@@ -174,4 +174,14 @@ public class FreeQueryTest {
 		assertEquals("得分", sheet.getRow(0).getCell((short) 2).getRichStringCellValue().getString());
 		assertEquals("90", sheet.getRow(1).getCell((short) 2).getRichStringCellValue().getString());
 	}
+
+	@Test
+	public void aPageTableCellSpanningColumnsIsMergedOnItsOwnRow() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("downloadExcel.do", "dispatch", "getPageExcel", "xml", "2,1,企业@1,1,得分;1,1,甲@1,1,乙@1,1,90");
+		admin.get("downloadExcel.do?dispatch=downloadExcel");
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
+		assertEquals(0, sheet.getMergedRegionAt(0).getRowFrom());
+		assertEquals(1, sheet.getMergedRegionAt(0).getColumnTo());
+	}
 }
