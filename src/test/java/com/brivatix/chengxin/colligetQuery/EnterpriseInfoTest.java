@@ -43,6 +43,12 @@ public class EnterpriseInfoTest {
 	}
 
 	@Test
+	public void overviewOfAllDepartmentsGoesOnPastAnEnterpriseWithoutNews() throws Exception {
+		String page = WebClient.admin().get("colligetQuery.do?dispatch=list&deptName=all&departId=all&enterpriseId=E0003");
+		assertTrue(page, page.contains("T0903RhinfoCreditlevel_list") && page.contains("T0701HbinfoApprove_list"));
+	}
+
+	@Test
 	public void honourLevelsOfEachDepartment() throws Exception {
 		WebClient admin = WebClient.admin();
 		String page = admin.get("ryQuery.do?dispatch=pageInit&v1=3701002800001&deptId=gs");
