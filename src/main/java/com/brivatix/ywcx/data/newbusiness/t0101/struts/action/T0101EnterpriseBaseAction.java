@@ -105,8 +105,9 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 		try{
 			sqlListStr = t0101EnterpriseBaseBusiness.getListSqlStr(enterpriseInfo);
 			sqlCountStr =t0101EnterpriseBaseBusiness.getCountSqlStr(enterpriseInfo);
-			if(enterpriseInfo[12]!=null && enterpriseInfo[12].length() != 0){
-				sqlListStr = sqlListStr + " order by " + enterpriseInfo[12] + " " + enterpriseInfo[13];
+			if(enterpriseInfo[12]!=null && enterpriseInfo[12].matches("[A-Za-z0-9_.]+")){
+				String sortDir = "desc".equalsIgnoreCase(enterpriseInfo[13]) ? "desc" : ("asc".equalsIgnoreCase(enterpriseInfo[13]) ? "asc" : "");
+				sqlListStr = sqlListStr + " order by " + enterpriseInfo[12] + " " + sortDir;
 			}
 			list = t0101EnterpriseBaseDao.getList(sqlListStr);
 			count = t0101EnterpriseBaseDao.getgetEnterPriseInfoCount(sqlCountStr);
@@ -644,8 +645,9 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			try{
 				sqlListStr = t0101EnterpriseBaseBusiness.getListSqlStr(enterpriseInfo);
 				sqlCountStr =t0101EnterpriseBaseBusiness.getCountSqlStr(enterpriseInfo);
-				if(enterpriseInfo[12]!=null && enterpriseInfo[12].length() != 0){
-					sqlListStr = sqlListStr + " order by " + enterpriseInfo[12] + " " + enterpriseInfo[13];
+				if(enterpriseInfo[12]!=null && enterpriseInfo[12].matches("[A-Za-z0-9_.]+")){
+					String sortDir = "desc".equalsIgnoreCase(enterpriseInfo[13]) ? "desc" : ("asc".equalsIgnoreCase(enterpriseInfo[13]) ? "asc" : "");
+					sqlListStr = sqlListStr + " order by " + enterpriseInfo[12] + " " + sortDir;
 				}
 				list = t0101EnterpriseBaseDao.getList(sqlListStr,pageNo,pageSize);
 				count = t0101EnterpriseBaseDao.getgetEnterPriseInfoCount(sqlCountStr);
