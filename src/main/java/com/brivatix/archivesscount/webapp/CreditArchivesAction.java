@@ -46,11 +46,11 @@ public class CreditArchivesAction extends BaseAction {
         int pageNo = PageFindUtil.getPageNo(request);
         int pageSize = PageFindUtil.getPageSize(request, 10);
         if(request.getParameter("pagesize")!=null){
-            pagesize= new Integer(request.getParameter("pagesize"));
+            try{ pagesize= new Integer(request.getParameter("pagesize")); }catch(NumberFormatException e){}
         }
         int pagenum=1;
         if(request.getParameter("pagenum")!=null){
-            pagenum= new Integer(request.getParameter("pagenum"));
+            try{ pagenum= new Integer(request.getParameter("pagenum")); }catch(NumberFormatException e){}
         }
         ActionForward forward=null;
         try{
@@ -84,11 +84,11 @@ public class CreditArchivesAction extends BaseAction {
             request.setAttribute("totalCount",totalCount);
             request.setAttribute("list",list);
             forward = mapping.findForward("listpage");
-            return forward;
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
-        // Reached only after an exception was caught, so the forward is null.
+        // Reached after the list was loaded, so the forward is listpage.
         return forward;
 
     }
@@ -110,11 +110,11 @@ public class CreditArchivesAction extends BaseAction {
         int pageNo = PageFindUtil.getPageNo(request);
         int pageSize = PageFindUtil.getPageSize(request, 10);
         if(request.getParameter("pagesize")!=null){
-            pagesize= new Integer(request.getParameter("pagesize"));
+            try{ pagesize= new Integer(request.getParameter("pagesize")); }catch(NumberFormatException e){}
         }
         int pagenum=1;
         if(request.getParameter("pagenum")!=null){
-            pagenum= new Integer(request.getParameter("pagenum"));
+            try{ pagenum= new Integer(request.getParameter("pagenum")); }catch(NumberFormatException e){}
         }
         String creditType =request.getParameter("archivesType");
         try{
@@ -169,6 +169,7 @@ public class CreditArchivesAction extends BaseAction {
 
         }catch(Exception ex){
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         return forward;
     }
@@ -224,6 +225,7 @@ public class CreditArchivesAction extends BaseAction {
             archivesVo = archivesService.getArchivesTypeList(adto);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
 
         /**
@@ -306,6 +308,7 @@ public class CreditArchivesAction extends BaseAction {
             archivesVo = archivesService.getArchivesName(dto);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         /**
@@ -320,15 +323,8 @@ public class CreditArchivesAction extends BaseAction {
          }
 
         String xml=a.getXmlId();
-        // Only the even-position parts of xmlId, split on "_", are kept and joined with no
-        // separator. For example "a_b_c_d_e" gives "ace", and that relative path is appended to
-        // the webapp root.
-        String []temp=xml.split("_");
-        StringBuffer sb = new StringBuffer();
-        for(int i=0;i<temp.length;i++,++i){
-            sb.append(temp[i]);
-        }
-        String xmlPath=sb.toString();
+        // The template is xmlId without its "_show.jsp", relative to the webapp root.
+        String xmlPath=xml.endsWith("_show.jsp") ? xml.substring(0, xml.length() - "_show.jsp".length()) : xml;
         String pathq=path+xmlPath;
         String page="";
         CreditVo vo=new CreditVo();
@@ -437,11 +433,11 @@ public class CreditArchivesAction extends BaseAction {
         int pageNo = PageFindUtil.getPageNo(request);
         int pageSize = PageFindUtil.getPageSize(request, 10);
         if(request.getParameter("pagesize")!=null){
-            pagesize= new Integer(request.getParameter("pagesize"));
+            try{ pagesize= new Integer(request.getParameter("pagesize")); }catch(NumberFormatException e){}
         }
         int pagenum=1;
         if(request.getParameter("pagenum")!=null){
-            pagenum= new Integer(request.getParameter("pagenum"));
+            try{ pagenum= new Integer(request.getParameter("pagenum")); }catch(NumberFormatException e){}
         }
 
         String creditId= request.getParameter("creditId");
@@ -520,7 +516,7 @@ public class CreditArchivesAction extends BaseAction {
         session.setAttribute("val", hiddenValue);
         // val is a comma list of index ids, each saved against archivesName through the one reused
         // dto. Java's split drops trailing empty strings, so "3,7," saves two ids. An empty val
-        // still yields one empty element.
+        // still yields one empty element, which is skipped.
         String [] array = hiddenValue.split(",");
         /**
          * 交由服务层进行处理
@@ -529,6 +525,9 @@ public class CreditArchivesAction extends BaseAction {
         Map map = new HashMap();
         for(int i=0;i<array.length;i++){
             String tvalue = array[i];
+            if(tvalue.equals("")){
+                continue;
+            }
             dto.setIndexId(tvalue);
             dto.setArchivesId(archivesName);
             map.put("tvalue", tvalue);
@@ -584,6 +583,7 @@ public class CreditArchivesAction extends BaseAction {
             creditVo = service.addOneCredit(creditDto);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         // Processing continues with the list action once the save is done.
         return new ActionForward("/showCredit.do?dispatch=showCreditList");
@@ -648,6 +648,9 @@ public class CreditArchivesAction extends BaseAction {
         Map map = new HashMap();
         for(int i=0;i<array.length;i++){
             String tvalue = array[i];
+            if(tvalue.equals("")){
+                continue;
+            }
             dto.setIndexId(tvalue);
             dto.setArchivesId(archivesName);
             map.put("tvalue", tvalue);
@@ -703,6 +706,7 @@ public class CreditArchivesAction extends BaseAction {
                 creditVo = service.addOneCredit(creditDto);
             } catch (Exception e) {
                 e.printStackTrace();
+                throw new RuntimeException(e);
             }
 
         // Only attentionName is removed here. The other shared session keys stay until goCredit
@@ -764,6 +768,7 @@ public class CreditArchivesAction extends BaseAction {
             creditVo = service.addOneCredit(dto);
         }catch(Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
     return new ActionForward("/showCredit.do?dispatch=showCreditList");

@@ -41,6 +41,15 @@ public class FreeQueryTest {
 	}
 
 	@Test
+	public void aRangeBoundLeftEmptyKeepsTheOtherConditions() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24",
+				"xml", "175_t_1_null_1_comprise=济南&210_t_1_null_1_ge=100&210_t_1_null_1_le=");
+		assertEquals(200, admin.status);
+		assertEquals(Arrays.asList("175|comprise|济南|and|null|null", "210|ge|100|and|null|null"), Rows.rows(CONDITIONS));
+	}
+
+	@Test
 	public void advancedConditionsKeepTheirJoinsAndValuesWithSpaces() throws Exception {
 		WebClient admin = WebClient.admin();
 		assertTrue(admin.get("m106.do?dispatch=pageInit").contains("工商信息"));
@@ -103,6 +112,16 @@ public class FreeQueryTest {
 	}
 
 	@Test
+	public void bracketsGroupTheAdvancedConditions() throws Exception {
+		WebClient admin = WebClient.admin();
+		chooseColumns(admin);
+		String page = admin.post("m106.do", "dispatch", "update", "subtxt", "[leftbracket] {175_t_1_null_3} [comprise] (济南) [or]"
+				+ "&{175_t_1_null_3} [comprise] (青岛) [rightbracket] [and]&{177_t_1_null_3} [rightcomprise] (3701002800003) [and]");
+		assertTrue(page, page.contains("济南泉润食品有限公司"));
+		assertFalse(page, page.contains("济南明泉机械有限公司") || page.contains("青岛海晟贸易有限公司"));
+	}
+
+	@Test
 	public void resultsAreExportedAsAnExcelFileWithTheirRows() throws Exception {
 		WebClient admin = WebClient.admin();
 		chooseColumns(admin);
@@ -115,6 +134,18 @@ public class FreeQueryTest {
 		String names = sheet.getRow(3).getCell((short) 1).getRichStringCellValue().getString()
 				+ sheet.getRow(4).getCell((short) 1).getRichStringCellValue().getString();
 		assertTrue(names, names.contains("青岛海晟贸易有限公司") && names.contains("济南泉润食品有限公司"));
+	}
+
+	@Test
+	public void oneChosenColumnIsExportedUnderItsGroupHeadings() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("m0105QryresultUserset.do", "dispatch", "save", "urltype", "", "leftsize", "0", "rightsize", "1",
+				"intsize", "1", "fldname1", "x175", "fldstate1", "t", "fldstyle1", "block");
+		admin.post("colligateQuery.do", "dispatch", "update", "hiddenID", "24", "xml", "210_t_1_null_1_ge=600000");
+		admin.get("m0105QryresultUserset.do?dispatch=viewlist&printMenu=1");
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
+		assertEquals("工商信息", sheet.getRow(0).getCell((short) 1).getRichStringCellValue().getString());
+		assertEquals("企业登记信息", sheet.getRow(1).getCell((short) 1).getRichStringCellValue().getString());
 	}
 
 	@Test
@@ -142,5 +173,15 @@ public class FreeQueryTest {
 		sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
 		assertEquals("得分", sheet.getRow(0).getCell((short) 2).getRichStringCellValue().getString());
 		assertEquals("90", sheet.getRow(1).getCell((short) 2).getRichStringCellValue().getString());
+	}
+
+	@Test
+	public void aPageTableCellSpanningColumnsIsMergedOnItsOwnRow() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.post("downloadExcel.do", "dispatch", "getPageExcel", "xml", "2,1,企业@1,1,得分;1,1,甲@1,1,乙@1,1,90");
+		admin.get("downloadExcel.do?dispatch=downloadExcel");
+		HSSFSheet sheet = new HSSFWorkbook(new ByteArrayInputStream(admin.bytes)).getSheetAt(0);
+		assertEquals(0, sheet.getMergedRegionAt(0).getRowFrom());
+		assertEquals(1, sheet.getMergedRegionAt(0).getColumnTo());
 	}
 }

@@ -31,8 +31,7 @@ public class ArchivesTracksServiceImpl implements IArchivesTracksService {
 		if (list != null && list.size() != 0) {
 			String path = (String) list.get(0);
 			if (path != null && !"".equals(path)) {
-				String[] paths = path.split("_");
-				path = paths[0];
+				path = path.endsWith("_show.jsp") ? path.substring(0, path.length() - "_show.jsp".length()) : path;
 				 //取得文件地址，读取文件。
 				vo.setFile(readFile(dto.getUrlPath()+path));
 			}
@@ -48,9 +47,10 @@ public class ArchivesTracksServiceImpl implements IArchivesTracksService {
 		   try { 
 			   reader = new InputStreamReader(new FileInputStream(fileName), "UTF-8");
 			   BufferedReader breader = new BufferedReader(reader); 
-			   String str; 
-			   while((str=breader.readLine())!=null){ 
-			    sb.append(str);
+			   char[] buf = new char[4096];
+			   int n;
+			   while((n=breader.read(buf))!=-1){ 
+			    sb.append(buf, 0, n);
 			   } 
 			  } catch (Exception e) { 
 				  sb.append("信用档案设置文件未找到");

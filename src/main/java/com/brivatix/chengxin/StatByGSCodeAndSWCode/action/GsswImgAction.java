@@ -62,6 +62,13 @@ public class GsswImgAction  extends DispatchAction{
 		List templist = new ArrayList();
 		JFreeChart  chart = null;
 		ImgCreate imgCreate = new ImgCreate();
+		try {
+			Map sourceMap = imgCreate.getGradeInfo();
+			templist.add(new HashMap((Map)sourceMap.get("map")));
+			templist.add(sourceMap.get("jfreechat"));
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
 		
 		// 第一个元素为Map,第二个元素是JFreeChart
 		inputlist = (HashMap)templist.get(0);
@@ -69,7 +76,7 @@ public class GsswImgAction  extends DispatchAction{
 		if(chart!=null){
 			 response.setContentType("image/jpeg");
 			 try {
-				ChartUtilities.writeChartAsJPEG(response.getOutputStream(), 100, chart, 400, 300,null);
+				ChartUtilities.writeChartAsJPEG(response.getOutputStream(), 1.0F, chart, 400, 300,null);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -150,8 +157,16 @@ public class GsswImgAction  extends DispatchAction{
         }
         catch(FindException FE){
             System.out.print("发生错误的详细信息是"+FE);
+            if(!response.isCommitted()){
+                response.resetBuffer();
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }catch(Exception e){
             System.out.print("发生错误的详细信息是"+e);
+            if(!response.isCommitted()){
+                response.resetBuffer();
+                response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+            }
         }
         // Returns null because the response already holds the image; a forward after that would
         // write into a body that is already in use.
@@ -197,9 +212,10 @@ public class GsswImgAction  extends DispatchAction{
       String table=request.getParameter("table");
       String byValue=request.getParameter("byValue");
       List list = new ArrayList();
+      Session session = null;
       try{
         // Re-decodes bytes that the container read as ISO-8859-1 into GB2312 so Chinese ids match.
-        // A null byValue throws here, is caught below, and leaves list empty.
+        // A null byValue throws here; the error page is shown below.
         byValue=new String(byValue.getBytes("iso8859_1"),"gb2312");
         String voName = tableConfig.getVONamebyTable(table);
         // The entity name comes from TableConfigure; only the id is bound as a named parameter.
@@ -208,7 +224,7 @@ public class GsswImgAction  extends DispatchAction{
         .append(" item where item.Id=:id")
         .toString();
         System.out.print(new StringBuffer().append("queryClause value is").append(queryClause).toString());
-        Session session = SessionManager.getInstance().createSession(
+        session = SessionManager.getInstance().createSession(
                 HibernateConfig.getConfig());
         session.beginTransaction();
         Query queryItem = session.createQuery(queryClause);
@@ -218,6 +234,9 @@ public class GsswImgAction  extends DispatchAction{
       }catch (Exception e1)
       {
           System.out.print(new StringBuffer().append("发生的错误是").append(e1).toString());
+          return mapping.findForward("error");
+      }finally{
+          if(session!=null) session.close();
       }
         // The attribute name is "<table>_Item" and the forward has the same name as the table. For
         // example, table T20301_SW_BASEINFO gives attribute "T20301_SW_BASEINFO_Item", so every
@@ -244,6 +263,7 @@ public class GsswImgAction  extends DispatchAction{
         // "T20301_SW_BASEINFO_Item" and the forward is always "T20301_SW_BASEINFO2".
         table = "T20301_SW_BASEINFO";
         List list = new ArrayList();
+        Session session = null;
         try{
           byValue=new String(byValue.getBytes("iso8859_1"),"gb2312");
           String voName = tableConfig.getVONamebyTable(table);
@@ -252,7 +272,7 @@ public class GsswImgAction  extends DispatchAction{
           .append(" item where item.Id=:id")
           .toString();
           System.out.print(new StringBuffer().append("queryClause value is").append(queryClause).toString());
-          Session session = SessionManager.getInstance().createSession(
+          session = SessionManager.getInstance().createSession(
                   HibernateConfig.getConfig());
           session.beginTransaction();
           Query queryItem = session.createQuery(queryClause);
@@ -262,6 +282,9 @@ public class GsswImgAction  extends DispatchAction{
         }catch (Exception e1)
         {
             System.out.print(new StringBuffer().append("发生的错误是").append(e1).toString());
+            return mapping.findForward("error");
+        }finally{
+            if(session!=null) session.close();
         }
           request.setAttribute(new StringBuffer().append(table).append("_Item").toString(),list);
           forward = mapping.findForward("T20301_SW_BASEINFO2");
