@@ -40,14 +40,7 @@ public class ViewShuJYAction extends Action {
             sql = shujyeng.getSQL() ;
             Collection collist=shujyeng.getColumnsInfo(sql);
             request.setAttribute( "ColumnsInfo", collist );
-        } catch ( IOException e ) {
-            ActionError error = new ActionError("error.chaxshujy.invalid",sql);
-            ActionErrors errors = new ActionErrors();
-            errors.add(ActionErrors.GLOBAL_ERROR,error);
-            saveErrors( request, errors );
-            request.setAttribute( JSP_EXCEPTION , e );
-            return mapping.findForward("errpage");
-        } catch ( NumberFormatException e ) {
+        } catch ( IOException | NumberFormatException e ) {
             ActionError error = new ActionError("error.chaxshujy.invalid",sql);
             ActionErrors errors = new ActionErrors();
             errors.add(ActionErrors.GLOBAL_ERROR,error);

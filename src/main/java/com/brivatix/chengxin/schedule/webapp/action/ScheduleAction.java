@@ -270,9 +270,6 @@ public final class ScheduleAction extends BaseAction {
 					mgr.ruleUpdate(schedule);
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
-					ActionMessages errors = new ActionMessages();
-					errors.add("org.apache.struts.action.GLOBAL_MESSAGE", new ActionMessage("errors.invalid", ruleinfo));
-					saveMessages(request, errors);
 					return mapping.findForward("edit");
 				}
 			}
