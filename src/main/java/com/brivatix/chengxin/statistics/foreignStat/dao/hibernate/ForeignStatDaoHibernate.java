@@ -19,7 +19,7 @@ import org.hibernate.Query;
 import org.hibernate.Session;
 
 /**
- * Statistics DAO built on hand-written Oracle SQL (to_date, decode, (+) outer joins). Each public
+ * Statistics DAO built on hand-written Oracle SQL (to_date, nvl, (+) outer joins). Each public
  * method opens its own connection or session and closes it before returning.
  */
 public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
@@ -102,13 +102,13 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		Session session = getHibernateTemplate().getSessionFactory()
 				.openSession();
 		String sql = "";
-		// Dates are used only when both are given; with one null, no date filter applies. Both
-		// HONOR_DATE comparisons are strict, so rows dated exactly at midnight on either bound are
-		// excluded.
+		// Dates are used only when both are given; with one null, no date filter applies. The
+		// start bound is inclusive and the end bound strict, as in getStatSql, so rows dated
+		// exactly at midnight on the end bound are excluded.
 		if (start != null && end != null)
 			sql = (new StringBuffer(
 					"select * from VW_DEPT_CREDIT_STAT where industry_name = ?"))
-					.append(" and HONOR_DATE>to_date(?,'yyyy-mm-dd')").append(
+					.append(" and HONOR_DATE>=to_date(?,'yyyy-mm-dd')").append(
 							" and HONOR_DATE<to_date(?,'yyyy-mm-dd')  "
 									+ "\tand enterprise_type>'5'")
 					.append(" and enterprise_type<'7'").toString();
@@ -154,12 +154,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		Session session = getHibernateTemplate().getSessionFactory()
 				.openSession();
 		String sql = "";
-		// Both bounds are needed for the date filter, and both punishiment_date comparisons are
-		// strict. Paging and parameter positions follow getCreditList.
+		// Both bounds are needed for the date filter; the start bound is inclusive and the end
+		// bound strict, as in getStatSql. Paging and parameter positions follow getCreditList.
 		if (start != null && end != null)
 			sql = (new StringBuffer(
 					"select * from VW_DEPT_PUNISH_FOREIGN_STAT where industry_name = ?"))
-					.append(" and punishiment_date>to_date(?,'yyyy-mm-dd')")
+					.append(" and punishiment_date>=to_date(?,'yyyy-mm-dd')")
 					.append(" and punishiment_date<to_date(?,'yyyy-mm-dd') ")
 					.toString();
 		else
@@ -243,16 +243,18 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\tselect j.content,j.code ").toString();
-		// decode(x,null,0,1) adds 1 for each joined row that found a match. It adds 0 for the
+		// nvl(x,0) adds the enterprise's record count from each joined subquery. It adds 0 for the
 		// all-null row a left join produces when nothing matched, so an enterprise without records
 		// contributes 0, not 1.
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\t,sum(decode(b.enterprise_id,null,0,1)) as cf_count,"
-						+ "sum(decode ").toString();
+				" \t\t,sum(nvl(b.cf_num,0)) as cf_count,"
+						+ "sum(nvl ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\t(c.enterprise_id,null,0,1)) as jl_count ").toString();
+				" \t\t(c.jl_num,0)) as jl_count ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\tfrom T0201_GSINFO_REGISTERD a left join ( ").toString();
+		sql = (new StringBuffer(String.valueOf(sql))).append(
+				" \t\tselect ENTERPRISE_ID,count(*) as cf_num from ( ").toString();
 		// UNION ALL keeps duplicate rows, so every punishment record from each of the eight
 		// department tables counts separately.
 		sql = (new StringBuffer(String.valueOf(sql))).append(
@@ -294,16 +296,19 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\tT0904_RHINFO_PUNISHIMENT ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\t) b on a.enterprise_id=b.enterprise_id ").toString();
-		// The date bounds sit in the ON clause of the left join, not in WHERE. Enterprises with no
-		// punishment in the range therefore stay in the result and add 0 rather than dropping out
-		// of their industry.
+				" \t\t) where punishiment_date>=to_date(?,'yyyy-mm-dd') and ")
+				.toString();
+		// The date bounds filter the punishment records before they are counted per enterprise,
+		// and the counts are then left-joined. Enterprises with no punishment in the range
+		// therefore stay in the result and add 0 rather than dropping out of their industry.
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\t and b.punishiment_date>=to_date(?,'yyyy-mm-dd') and ")
+				" \t\tpunishiment_date<to_date(?,'yyyy-mm-dd') group by ENTERPRISE_ID ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\tb.punishiment_date<to_date(?,'yyyy-mm-dd') left join ( ")
+				" \t\t) b on a.enterprise_id=b.enterprise_id left join ( ")
 				.toString();
+		sql = (new StringBuffer(String.valueOf(sql))).append(
+				" \t\tselect ENTERPRISE_ID,count(*) as jl_num from ( ").toString();
 		// Honors are gathered from seven department tables with UNION ALL, so each record counts
 		// separately.
 		sql = (new StringBuffer(String.valueOf(sql))).append(
@@ -327,15 +332,15 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from "
 						+ "T0803_GAINFO_HONOR ").toString();
+		sql = (new StringBuffer(String.valueOf(sql)))
+				.append(" \t\t) where HONOR_DATE>=to_date(?,'yyyy-mm-dd') and ")
+				.toString();
+		// As with the punishment join, the honor records are filtered by date and counted per
+		// enterprise before the left join, so enterprises without honors in the range are kept.
+		sql = (new StringBuffer(String.valueOf(sql))).append(
+				" \t\tHONOR_DATE<to_date(?,'yyyy-mm-dd') group by ENTERPRISE_ID ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\t) c on a.enterprise_id=c.enterprise_id ").toString();
-		// As with the punishment join, the honor date bounds are part of the ON clause, so
-		// enterprises without honors in the range are kept.
-		sql = (new StringBuffer(String.valueOf(sql)))
-				.append(" \t\t and c.HONOR_DATE>=to_date(?,'yyyy-mm-dd') and ")
-				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\tc.HONOR_DATE<to_date(?,'yyyy-mm-dd') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\t ,t0100_operation_code d,t0100_operation_code j ")
 				.toString();
@@ -382,7 +387,7 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 	}
 
 	/**
-	 * Same query shape as getStatSql(String, String), but without date conditions or placeholders.
+	 * Statistics query like getStatSql(String, String), but without date conditions or placeholders.
 	 * The select list and aliases must stay in step with the dated version, because getStatList
 	 * reads both by the same column names.
 	 */
@@ -396,13 +401,15 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				" \t\tselect j.content,j.code").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
-						" \t\t,sum(decode(b.enterprise_id,null,0,1)) as cf_count,sum(decode")
+						" \t\t,sum(nvl(b.cf_num,0)) as cf_count,sum(nvl")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\t(c.enterprise_id,null,0,1)) as jl_count").toString();
+				" \t\t(c.jl_num,0)) as jl_count").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(" \t\tfrom T0201_GSINFO_REGISTERD a left join (")
 				.toString();
+		sql = (new StringBuffer(String.valueOf(sql))).append(
+				" \t\tselect ENTERPRISE_ID,count(*) as cf_num from (").toString();
 		// Every fragment starts with whitespace. Fragments may therefore end without a trailing
 		// space and still keep SQL tokens apart.
 		sql = (new StringBuffer(String.valueOf(sql))).append(
@@ -444,8 +451,10 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\tT0904_RHINFO_PUNISHIMENT").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\t) b on a.enterprise_id=b.enterprise_id left join (")
+				" \t\t) group by ENTERPRISE_ID ) b on a.enterprise_id=b.enterprise_id left join (")
 				.toString();
+		sql = (new StringBuffer(String.valueOf(sql))).append(
+				" \t\tselect ENTERPRISE_ID,count(*) as jl_num from (").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" \t\tselect ENTERPRISE_ID,HONOR_DATE from "
 						+ "T0209_GSINFO_HONOR").toString();
@@ -468,7 +477,7 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from "
 						+ "T0803_GAINFO_HONOR").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" \t\t) c on a.enterprise_id=c.enterprise_id").toString();
+				" \t\t) group by ENTERPRISE_ID ) c on a.enterprise_id=c.enterprise_id").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						" \t\t ,t0100_operation_code d,t0100_operation_code j")
@@ -678,15 +687,14 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0201_GSINFO_REGISTERD ").toString();
-		// to_date without a time gives midnight, and both comparisons are strict. The month window
-		// therefore runs from just after midnight on the 1st to just before midnight at the start
-		// of the last day.
+		// to_date without a time gives midnight. The month window therefore runs from midnight on
+		// the 1st up to, but not including, midnight after the last day.
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where registered_date>to_date('").append(
+				"    where registered_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"    and registered_date<to_date('").append(
-				getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ")
+				getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -733,12 +741,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				"    (select count(*) from T0201_GSINFO_REGISTERD  ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"  where registered_date>to_date('").append(
+				"  where registered_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" and registered_date<to_date('").append(
-				getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT  ")
+				getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT  ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" from  (select count(enterprise_id) as UN_REG_COUNT  ")
@@ -777,11 +785,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "and b.registered_code is not null";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"and b.registered_code is not null and registered_date>to_date('"))
+					"and b.registered_code is not null and registered_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and registered_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" select  c.enterprise_id,c.chinese_name,"
@@ -817,8 +825,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						"and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -835,11 +841,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "and b.registered_code is not null";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"and b.registered_code is not null and registered_date>to_date('"))
+					"and b.registered_code is not null and registered_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and registered_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				" select  c.enterprise_id,c.chinese_name,"
@@ -878,8 +884,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						"and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -900,11 +904,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0301_SWGINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where alteration_date>to_date('").append(
+				"    where alteration_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"    and alteration_date<to_date('").append(
-				getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ")
+				getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -943,11 +947,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0301_SWGINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where alteration_date>to_date('").append(
+				"    where alteration_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"    and alteration_date<to_date('").append(
-				getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ")
+				getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -987,12 +991,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "and b.TAXDISC_CODE is not null";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"and b.TAXDISC_CODE is not null and alteration_date>to_date('"))
+					"and b.TAXDISC_CODE is not null and alteration_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and alteration_date<to_date('").append(
 							getTheLastDayOfMonth())
-					.append("','YYYY-MM-DD') ").toString();
+					.append("','YYYY-MM-DD')+1 ").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						"select  c.enterprise_id,c.chinese_name,d.registered_code as gs_registered_code,c.taxdisc_code, ")
@@ -1023,8 +1027,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -1037,12 +1039,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "and b.TAXDISC_CODE is not null";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"and b.TAXDISC_CODE is not null and alteration_date>to_date('"))
+					"and b.TAXDISC_CODE is not null and alteration_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and alteration_date<to_date('").append(
 							getTheLastDayOfMonth())
-					.append("','YYYY-MM-DD') ").toString();
+					.append("','YYYY-MM-DD')+1 ").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						"select  c.enterprise_id,c.chinese_name,d.registered_code as gs_registered_code,c.taxdisc_code, ")
@@ -1079,8 +1081,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -1101,12 +1101,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0401_SWDINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where alteration_date>to_date('").append(
+				"    where alteration_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"    and alteration_date<to_date('")
 				.append(getTheLastDayOfMonth()).append(
-						"','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+						"','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						" from  (select count(enterprise_id) as UN_REG_COUNT ")
@@ -1145,12 +1145,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0401_SWDINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where alteration_date>to_date('").append(
+				"    where alteration_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"    and alteration_date<to_date('")
 				.append(getTheLastDayOfMonth()).append(
-						"','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+						"','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						" from  (select count(enterprise_id) as UN_REG_COUNT ")
@@ -1191,11 +1191,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b)";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b where alteration_date>to_date('"))
+					"(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b where alteration_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and alteration_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -1225,8 +1225,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -1240,11 +1238,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b)";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b where alteration_date>to_date('"))
+					"(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b where alteration_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and alteration_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -1270,8 +1268,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -1292,12 +1288,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0501_ZJINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where registered_date>to_date('").append(
+				"    where registered_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"    and registered_date<to_date('")
 				.append(getTheLastDayOfMonth()).append(
-						"','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+						"','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						"from  (select count(enterprise_id) as UN_REG_COUNT ")
@@ -1335,12 +1331,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0501_ZJINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where registered_date>to_date('").append(
+				"    where registered_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"    and registered_date<to_date('")
 				.append(getTheLastDayOfMonth()).append(
-						"','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+						"','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						" from  (select count(enterprise_id) as UN_REG_COUNT ")
@@ -1379,11 +1375,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "and b.ORGANIZATION_CODE is not null";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"and b.ORGANIZATION_CODE is not null and registered_date>to_date('"))
+					"and b.ORGANIZATION_CODE is not null and registered_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and registered_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -1415,8 +1411,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -1429,11 +1423,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "and b.ORGANIZATION_CODE is not null";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					"and b.ORGANIZATION_CODE is not null and registered_date>to_date('"))
+					"and b.ORGANIZATION_CODE is not null and registered_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD') ").append(
 							" and registered_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -1471,8 +1465,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -1493,12 +1485,12 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0601_LBINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where insure_date>to_date('").append(
+				"    where insure_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   and insure_date<to_date('").append(
 				getTheLastDayOfMonth())
-				.append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+				.append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
 						"from  (select count(enterprise_id) as UN_REG_COUNT ")
@@ -1536,11 +1528,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   (select count(*) from T0601_LBINFO_REGISTERD ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
-				"    where insure_date>to_date('").append(
+				"    where insure_date>=to_date('").append(
 				getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
 		sql = (new StringBuffer(String.valueOf(sql))).append(
 				"   and insure_date<to_date('").append(
-				getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ")
+				getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ")
 				.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -1582,11 +1574,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "(select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b)";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b  where b.insure_date>to_date('"))
+					" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b  where b.insure_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD')  ").append(
 							" and b.insure_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -1612,8 +1604,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
@@ -1627,11 +1617,11 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 			and = "(select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b)";
 		else if (condition.equals(Constants.CUR_REG))
 			and = (new StringBuffer(
-					" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b  where b.insure_date>to_date('"))
+					" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b  where b.insure_date>=to_date('"))
 					.append(getTheFirstDayOfMonth()).append(
 							"','YYYY-MM-DD')  ").append(
 							" and b.insure_date<to_date('").append(
-							getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ")
+							getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ")
 					.toString();
 		sql = (new StringBuffer(String.valueOf(sql)))
 				.append(
@@ -1657,8 +1647,6 @@ public class ForeignStatDaoHibernate extends BaseDaoHibernate implements
 				.append(
 						" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ")
 				.toString();
-		sql = (new StringBuffer(String.valueOf(sql))).append(
-				" and c.enterprise_id != g.enterprise_id(+) ").toString();
 		return sql;
 	}
 
