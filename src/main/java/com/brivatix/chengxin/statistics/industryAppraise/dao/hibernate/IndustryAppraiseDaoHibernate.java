@@ -24,7 +24,7 @@ import org.hibernate.Session;
 public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements IndustryAppraiseDao { 
 
     /**
-     * All SQL here is Oracle-specific (to_date, decode and the (+) outer-join marker).
+     * All SQL here is Oracle-specific (to_date, nvl and the (+) outer-join marker).
      */
     public IndustryAppraiseDaoHibernate() {
 
@@ -168,11 +168,11 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         String sql = new StringBuffer("select * from VW_DEPT_PUNISH_STAT where industry_name = :name")
             .toString();
         if(start!= null && !"".equals(start)){
-            // The punishment range excludes the start day ('>'), whereas getCreditList includes it
-            // ('>='). Both exclude the end day. The column spelling punishiment_date must match
+            // The punishment range includes the start day ('>='), as getCreditList does. Both
+            // exclude the end day. The column spelling punishiment_date must match
             // the view.
             sql = new StringBuffer(String.valueOf(sql))
-            		.append(" and punishiment_date>to_date(:startDate,'yyyy-mm-dd')  ").toString();
+            		.append(" and punishiment_date>=to_date(:startDate,'yyyy-mm-dd')  ").toString();
         }
         if(end!= null && !"".equals(end)){
             sql = new StringBuffer(String.valueOf(sql)).append(" and punishiment_date<to_date(:endDate,'yyyy-mm-dd')")
@@ -243,11 +243,12 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         String sql = "";
         sql = new StringBuffer(String.valueOf(sql)).append(" select a.content,a.cf_count,a.jl_count,b.qy_count from ( ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tselect j.content,j.code ").toString();
-        // decode(x,null,0,1) gives 1 for each joined punishment or honor row and 0 for the null
+        // b and c each hold one row per enterprise with its punishment or honor count, so the two
+        // left joins do not multiply each other. nvl(x,0) gives 0 for the null
         // row the left join adds when nothing matched. An enterprise with no records therefore
         // adds 0, not 1, to cf_count and jl_count.
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t,sum(decode(b.enterprise_id,null,0,1)) as cf_count,sum(decode(c.enterprise_id,null,0,1)) as jl_count ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tfrom T0201_GSINFO_REGISTERD a left join ( ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t,sum(nvl(b.cnt,0)) as cf_count,sum(nvl(c.cnt,0)) as jl_count ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tfrom T0201_GSINFO_REGISTERD a left join ( select ENTERPRISE_ID,count(*) as cnt from ( ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tselect ENTERPRISE_ID,PUNISHIMENT_DATE from T0208_GSINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0303_SWGINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0403_SWDINFO_PUNISHIMENT ").toString();
@@ -256,34 +257,36 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0703_HBINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0802_GAINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0904_RHINFO_PUNISHIMENT ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) b on a.enterprise_id=b.enterprise_id ").toString();
-        // These date tests are appended to the ON clause of the left join, not to the WHERE
-        // clause. An enterprise with no punishment in the range still keeps its row, with b
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) x where 1=1 ").toString();
+        // These date tests filter the punishment rows inside the left-joined subquery, before they
+        // are counted, not in the outer WHERE clause. An enterprise with no punishment in the range still keeps its row, with b
         // columns null, so it still counts toward its industry. Keep the order: punishment start,
         // then end, then the honor pair below, because getStatList binds in that order.
         if(startTime!= null && !"".equals(startTime)){
-        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and b.punishiment_date>=to_date(?,'yyyy-mm-dd') ").toString();
+        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and x.punishiment_date>=to_date(?,'yyyy-mm-dd') ").toString();
         }
         if(endTime!= null && !"".equals(endTime)){
-        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and b.punishiment_date<to_date(?,'yyyy-mm-dd') ").toString();
+        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and x.punishiment_date<to_date(?,'yyyy-mm-dd') ").toString();
         }
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tleft join ( select ENTERPRISE_ID,HONOR_DATE from T0209_GSINFO_HONOR ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tgroup by ENTERPRISE_ID ) b on a.enterprise_id=b.enterprise_id ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tleft join ( select ENTERPRISE_ID,count(*) as cnt from ( select ENTERPRISE_ID,HONOR_DATE from T0209_GSINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0304_SWGINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0404_SWDINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0509_ZJINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0606_LBINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0704_HBINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0803_GAINFO_HONOR ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) c on a.enterprise_id=c.enterprise_id ").toString();
-        // The honor range sits on the ON clause of the second left join, in the same way and for
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) y where 1=1 ").toString();
+        // The honor range sits inside the second left-joined subquery, in the same way and for
         // the same reason as the punishment range above. These two placeholders come third and
         // fourth.
         if(startTime!= null && !"".equals(startTime)){
-        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and c.HONOR_DATE>=to_date(?,'yyyy-mm-dd') ").toString();
+        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and y.HONOR_DATE>=to_date(?,'yyyy-mm-dd') ").toString();
         }
         if(endTime!= null && !"".equals(endTime)){
-        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and c.HONOR_DATE<to_date(?,'yyyy-mm-dd') ").toString();
+        	sql = new StringBuffer(String.valueOf(sql)).append(" \t\t and y.HONOR_DATE<to_date(?,'yyyy-mm-dd') ").toString();
         }
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tgroup by ENTERPRISE_ID ) c on a.enterprise_id=c.enterprise_id ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\t ,t0100_operation_code d,t0100_operation_code j ").toString();
         // The code-table joins are plain WHERE conditions, so only enterprises whose industry maps
         // to a top-level HYML code are grouped.
@@ -312,8 +315,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         String sql = "";
         sql = new StringBuffer(String.valueOf(sql)).append(" select a.content,a.cf_count,a.jl_count,b.qy_count from ( ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tselect j.content,j.code ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t,sum(decode(b.enterprise_id,null,0,1)) as cf_count,sum(decode(c.enterprise_id,null,0,1)) as jl_count ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tfrom T0201_GSINFO_REGISTERD a left join ( ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t,sum(nvl(b.cnt,0)) as cf_count,sum(nvl(c.cnt,0)) as jl_count ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tfrom T0201_GSINFO_REGISTERD a left join ( select ENTERPRISE_ID,count(*) as cnt from ( ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tselect ENTERPRISE_ID,PUNISHIMENT_DATE from T0208_GSINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0303_SWGINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0403_SWDINFO_PUNISHIMENT ").toString();
@@ -322,8 +325,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0703_HBINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0802_GAINFO_PUNISHIMENT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,PUNISHIMENT_DATE from T0904_RHINFO_PUNISHIMENT ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) b on a.enterprise_id=b.enterprise_id ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tleft join ( ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) x group by ENTERPRISE_ID ) b on a.enterprise_id=b.enterprise_id ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\tleft join ( select ENTERPRISE_ID,count(*) as cnt from ( ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tselect ENTERPRISE_ID,HONOR_DATE from T0209_GSINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0304_SWGINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0404_SWDINFO_HONOR ").toString();
@@ -331,7 +334,7 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0606_LBINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0704_HBINFO_HONOR ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tUNION all select ENTERPRISE_ID,HONOR_DATE from T0803_GAINFO_HONOR ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) c on a.enterprise_id=c.enterprise_id ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" \t\t) y group by ENTERPRISE_ID ) c on a.enterprise_id=c.enterprise_id ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\t ,t0100_operation_code d,t0100_operation_code j ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\twhere a.industry_code=d.code and j.code=d.attribute and j.type='HYML' and d.type='HYLX' ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" \t\tgroup by j.content,j.code ").toString();
@@ -508,8 +511,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
     
     /**
      * Builds a single-row count query: DATASOURCE '1', UN_REG_COUNT (base enterprises with no GS
-     * record), REG_COUNT (all GS records) and MONTH_COUNT (GS records registered strictly inside
-     * the current month).
+     * record), REG_COUNT (all GS records) and MONTH_COUNT (GS records registered in the current
+     * month).
      */
     private String getGSSql(){
         String sql = "";
@@ -517,11 +520,10 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append("   UN_REG_COUNT, ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0201_GSINFO_REGISTERD) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0201_GSINFO_REGISTERD ").toString();
-        // Both month bounds are exclusive ('>' first day, '<' last day). With date-only values, a
-        // record dated at midnight on the first or the last day of the month is not counted in
-        // MONTH_COUNT. The same holds for every MONTH_COUNT and CUR_REG filter in this class.
-        sql = new StringBuffer(String.valueOf(sql)).append("    where registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        // The month runs from midnight on the first day up to, but not including, midnight after
+        // the last day. The same holds for every MONTH_COUNT and CUR_REG filter in this class.
+        sql = new StringBuffer(String.valueOf(sql)).append("    where registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.REGISTERED_CODE  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("          from T0101_ENTERPRISE_BASE a, T0201_GSINFO_REGISTERD b ").toString();
@@ -546,8 +548,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" and registered_date<to_date('").append(endTime).append("','YYYY-MM-DD') ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" ) as REG_COUNT, ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    (select count(*) from T0201_GSINFO_REGISTERD  ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("  where registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT  ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("  where registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" from  (select count(enterprise_id) as UN_REG_COUNT  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" from (select a.enterprise_id, b.REGISTERED_CODE,b.registered_date ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" from T0101_ENTERPRISE_BASE a, T0201_GSINFO_REGISTERD b ").toString();
@@ -572,8 +574,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         }
         else if(condition.equals(Constants.CUR_REG)){
         	and = new StringBuffer("and b.registered_code is not null and").
-        	append(" registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-        	append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')").
+        	append(" registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+        	append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").
         	toString();
         }
         sql = new StringBuffer(String.valueOf(sql)).append(" select " +
@@ -591,7 +593,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         // missing from one of them still appears, with that code column null.
         sql = new StringBuffer(String.valueOf(sql)).append("where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("and c.enterprise_id != g.enterprise_id(+) ").toString();
         return sql;        
     }
     
@@ -606,8 +607,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
     	}
     	else if(condition.equals(Constants.CUR_REG)){
     		and = new StringBuffer("and b.registered_code is not null and").
-    		append(" registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-    		append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')").
+    		append(" registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+    		append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").
     		toString();
     	}
     	sql = new StringBuffer(String.valueOf(sql)).append(" select " +
@@ -625,7 +626,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
     	sql = new StringBuffer(String.valueOf(sql)).append("T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(String.valueOf(sql)).append("where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(String.valueOf(sql)).append("and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(String.valueOf(sql)).append("and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;        
     }
     
@@ -639,8 +639,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append("   UN_REG_COUNT, ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0301_SWGINFO_REGISTERD) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0301_SWGINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.TAXDISC_CODE  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("          from T0101_ENTERPRISE_BASE a, T0301_SWGINFO_REGISTERD b ").toString();
@@ -662,8 +662,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" and alteration_date<to_date('").append(endTime).append("','YYYY-MM-DD') ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" )as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0301_SWGINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.TAXDISC_CODE,b.alteration_date  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("          from T0101_ENTERPRISE_BASE a, T0301_SWGINFO_REGISTERD b ").toString();
@@ -689,8 +689,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
     	}
     	else if(condition.equals(Constants.CUR_REG)){
     		and = new StringBuffer("and b.TAXDISC_CODE is not null and").
-    		append(" alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-    		append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD') ").
+    		append(" alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+    		append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1 ").
     		toString();
     	}
     	sql = new StringBuffer(String.valueOf(sql)).append("select " +
@@ -703,7 +703,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
     	sql = new StringBuffer(String.valueOf(sql)).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql; 
     }    
     
@@ -722,8 +721,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
     	}
     	else if(condition.equals(Constants.CUR_REG)){
     		and = new StringBuffer("and b.TAXDISC_CODE is not null and").
-    		append(" alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-    		append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD') ").
+    		append(" alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+    		append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1 ").
     		toString();
     	}
     	sql = new StringBuffer(String.valueOf(sql)).append("select " +
@@ -738,7 +737,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
     	sql = new StringBuffer(String.valueOf(sql)).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql; 
     }
     
@@ -752,8 +750,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append("   UN_REG_COUNT, ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("  (select count(*) from T0401_SWDINFO_REGISTERD) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0401_SWDINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.REGISTERED_CODE  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("         from T0101_ENTERPRISE_BASE a, T0401_SWDINFO_REGISTERD b ").toString();
@@ -774,8 +772,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" and alteration_date<to_date('").append(endTime).append("','YYYY-MM-DD') ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" ) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0401_SWDINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.REGISTERED_CODE,b.alteration_date  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("         from T0101_ENTERPRISE_BASE a, T0401_SWDINFO_REGISTERD b ").toString();
@@ -802,8 +800,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
        }
         else if(condition.equals(Constants.CUR_REG)){
         	and = new StringBuffer("(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b where").
-        	      append(" alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-        	      append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").
+        	      append(" alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+        	      append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").
         	toString();
        }
         
@@ -816,7 +814,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
         return sql;        
     }
     
@@ -832,8 +829,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         }
         else if(condition.equals(Constants.CUR_REG)){
         	and = new StringBuffer("(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b where").
-        	append(" alteration_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-        	append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").
+        	append(" alteration_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+        	append(" and alteration_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").
         	toString();
        }
         
@@ -846,7 +843,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
         return sql;        
     }
     
@@ -860,8 +856,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append("   UN_REG_COUNT, ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0501_ZJINFO_REGISTERD) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0501_ZJINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.ORGANIZATION_CODE  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("          from T0101_ENTERPRISE_BASE a, T0501_ZJINFO_REGISTERD b ").toString();
@@ -882,8 +878,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" and registered_date<to_date('").append(endTime).append("','YYYY-MM-DD') ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" ) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0501_ZJINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.ORGANIZATION_CODE,b.registered_date  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("          from T0101_ENTERPRISE_BASE a, T0501_ZJINFO_REGISTERD b ").toString();
@@ -909,8 +905,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         }
         else if(condition.equals(Constants.CUR_REG)){
         	and = new StringBuffer("and b.ORGANIZATION_CODE is not null and").
-        	append(" registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-        	append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')").
+        	append(" registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+        	append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").
         	toString();
         }
         sql = new StringBuffer(String.valueOf(sql)).append(" select " +
@@ -924,7 +920,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" T0201_GSINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
         return sql;
     }
     
@@ -943,8 +938,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         }
         else if(condition.equals(Constants.CUR_REG)){
         	and = new StringBuffer("and b.ORGANIZATION_CODE is not null and").	
-        	append(" registered_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
-        	append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')").
+        	append(" registered_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
+        	append(" and registered_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").
         	toString();
         }
         sql = new StringBuffer(String.valueOf(sql)).append(" select " +
@@ -960,7 +955,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" T0201_GSINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
         return sql;
     }    
     
@@ -974,8 +968,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append("   UN_REG_COUNT, ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0601_LBINFO_REGISTERD) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0601_LBINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where insure_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("   and insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where insure_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("   and insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.SOCIALSECURITY_NO  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("          from T0101_ENTERPRISE_BASE a, T0601_LBINFO_REGISTERD b ").toString();
@@ -996,8 +990,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" and insure_date<to_date('").append(endTime).append("','YYYY-MM-DD') ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" ) as REG_COUNT,").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("   (select count(*) from T0601_LBINFO_REGISTERD ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("    where insure_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append("   and insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("    where insure_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+        sql = new StringBuffer(String.valueOf(sql)).append("   and insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("    from (select a.enterprise_id, b.SOCIALSECURITY_NO ,b.insure_date  ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append("          from T0101_ENTERPRISE_BASE a, T0601_LBINFO_REGISTERD b ").toString();
@@ -1023,8 +1017,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         }
         else if(condition.equals(Constants.CUR_REG)){
         	and = new StringBuffer(" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b " +
-        			" where b.insure_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
-        	      append(" and b.insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+        			" where b.insure_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
+        	      append(" and b.insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
         // In this builder, g is the GS table, so gs_registered_code comes from g and
         // socialsecurity_no from c.
@@ -1037,7 +1031,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" T0501_ZJINFO_REGISTERD f,T0201_GSINFO_REGISTERD g ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
         return sql;
     }
     
@@ -1053,8 +1046,8 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         }
         else if(condition.equals(Constants.CUR_REG)){
         	and = new StringBuffer(" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b " +
-        			" where b.insure_date>to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
-        	append(" and b.insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+        			" where b.insure_date>=to_date('").append(this.getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
+        	append(" and b.insure_date<to_date('").append(this.getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
         sql = new StringBuffer(String.valueOf(sql)).append(" select " +
         		" c.enterprise_id,c.chinese_name,g.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -1065,7 +1058,6 @@ public class IndustryAppraiseDaoHibernate extends  BaseDaoHibernate implements I
         sql = new StringBuffer(String.valueOf(sql)).append(" T0501_ZJINFO_REGISTERD f,T0201_GSINFO_REGISTERD g ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
         sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-        sql = new StringBuffer(String.valueOf(sql)).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
         return sql;
     }    
     
