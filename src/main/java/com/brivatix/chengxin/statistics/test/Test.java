@@ -40,6 +40,7 @@ public class Test extends BaseDaoHibernate {
 			"web/WEB-INF/beans.xml"};
 			FileSystemXmlApplicationContext context = new FileSystemXmlApplicationContext(conf);
 			System.out.println(context);
+			context.close();
 			
 		}catch(Exception e){
 			e.printStackTrace();
