@@ -130,21 +130,21 @@ public class UnRegisterAction extends BaseAction {
 
 		// Matching is case-sensitive. Any style other than "Bar", "Line" or "Pie" leaves chart and
 		// cur_img_ctrl_code null.
-		if (style.equals("Bar")) {
+		if ("Bar".equals(style)) {
 			buf.append("bar");
 			cur_img_ctrl_code = buf.toString();
 			chart = statimg.StatUDBarImage("企业缺失登记统计图",
 					cur_img_ctrl_code, list_retval, imgname);
 		}
 
-		if (style.equals("Line")) {
+		if ("Line".equals(style)) {
 			buf.append("line");
 			cur_img_ctrl_code = buf.toString();
 			chart = statimg.StatUDLineImage("企业缺失登记统计图",
 					cur_img_ctrl_code, list_retval, imgname);
 		}
 
-		if (style.equals("Pie")) {
+		if ("Pie".equals(style)) {
 				buf.append("pie");
 				cur_img_ctrl_code = buf.toString();
 				chart = statimg.StatUDPieImage("企业缺失登记统计图", cur_img_ctrl_code,
