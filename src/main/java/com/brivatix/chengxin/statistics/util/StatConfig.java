@@ -18,7 +18,7 @@ public class StatConfig extends ConfigFactory
 {
 	private static final Logger logger = Logger.getLogger(StatConfig.class);
 	
-	private static StatConfig instance = null;
+	private static volatile StatConfig instance = null;
 	private static final String defaultConfig = "stat-config.xml";   //默认的配置文件
 	
 	/**
@@ -35,7 +35,10 @@ public class StatConfig extends ConfigFactory
 		{
 			synchronized (StatConfig.class)
 			{
-				instance = new StatConfig();
+				if (instance == null)
+				{
+					instance = new StatConfig();
+				}
 			}
 		}
 
