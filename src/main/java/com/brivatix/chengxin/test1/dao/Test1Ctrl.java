@@ -27,7 +27,7 @@ public class Test1Ctrl {
 
 	private static boolean initialized = false;
 
-	private static void initialize() {
+	private static synchronized void initialize() {
 		if (initialized) {
 			return;
 		} else {
@@ -36,6 +36,7 @@ public class Test1Ctrl {
 				initialized = true;
 			} catch (InitializationException ex) {
 				logger.error("initialize() - 初始化Hibernate时发生错误！", ex);
+				throw new IllegalStateException("初始化Hibernate时发生错误！", ex);
 			}
 		}
 	}
@@ -96,6 +97,7 @@ public class Test1Ctrl {
 	}
 
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(Test1.class, filter)).intValue();
