@@ -110,9 +110,9 @@ public class Test1Action extends DispatchAction
         }
         catch(Exception e)
         {
-            // Other exceptions are reported as a conversion error. No forward is chosen here, so
-            // null is returned.
+            // Other exceptions are reported as a conversion error and go to "failure".
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         }
         finally
         {
