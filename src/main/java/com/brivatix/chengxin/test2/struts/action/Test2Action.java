@@ -76,8 +76,10 @@ public class Test2Action extends DispatchAction
         }
         catch(Exception e)
         {
+            logger.error("list failed", e);
+            forward = mapping.findForward("failure");
         }
-        // After a missing or non-numeric sid, forward stays null, count stays 0 and list stays
+        // After a missing or non-numeric sid, forward is "failure", count stays 0 and list stays
         // null.
         request.setAttribute("totalCount", new java.lang.Integer(count));
         request.setAttribute("list",list);
@@ -112,8 +114,10 @@ public class Test2Action extends DispatchAction
         }
         catch(Exception e)
         {
-            // Other exceptions set only this message. Forward stays null.
+            // Other exceptions set this message and go to "failure".
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            logger.error("update failed", e);
+            forward = mapping.findForward("failure");
         }
         finally
         {
