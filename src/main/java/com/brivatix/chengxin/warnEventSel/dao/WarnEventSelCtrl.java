@@ -138,6 +138,7 @@ public class WarnEventSelCtrl {
 	 */
 	public static int getQueryCount(String filter) 
                 throws FindException{
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(WarnEventSel.class,filter)).intValue();
