@@ -41,7 +41,7 @@ public class UIDDKeyId {
 		try {
 			list = _dao.getRsBySql(strsql);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Failed to read sequence wwhkeyId", e);
 		}
 		// The single row of the query holds the sequence value, which is cast to BigDecimal.
 		bg = (BigDecimal) list.get(0);
