@@ -21,7 +21,7 @@ public class IndexConfig extends ConfigFactory
 {
 private static final Logger logger = Logger.getLogger(IndexConfig.class);
 
-  private static IndexConfig instance = null;
+  private static volatile IndexConfig instance = null;
 
   private static final String defaultConfig = "//WEB-INF/index.xml";
 
@@ -32,7 +32,9 @@ private static final Logger logger = Logger.getLogger(IndexConfig.class);
   public static IndexConfig getInstance() {
     if (instance == null) {
       synchronized (IndexConfig.class) {
-        instance = new IndexConfig();
+        if (instance == null) {
+          instance = new IndexConfig();
+        }
       }
     }
     return instance;
