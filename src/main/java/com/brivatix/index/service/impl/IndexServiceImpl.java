@@ -13,6 +13,7 @@ import com.brivatix.index.service.IndexConfig;
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 /**
  * @describe 指标的DAO操作集合实现类
@@ -390,7 +391,7 @@ public class IndexServiceImpl implements IIndexService {
                 vTempStr = viewNames[i];
                 int tableCount = equelsStr(viewNames, viewNames[i]);
                 if (tableCount >= 2) {
-                    viewName = viewName.replace(viewNames[i], "");
+                    viewName = viewName.replaceAll("(?<![^,])" + Pattern.quote(viewNames[i]) + "(?![^,])", "");
                     viewName = viewName + "," + viewNames[i];
                 }
             }
@@ -524,7 +525,7 @@ public class IndexServiceImpl implements IIndexService {
 
         String[] viewNs = viewNames.split(",");
         if (viewNs != null) {
-            if (indexTypeFlag.indexOf("tools") == -1)
+            if (indexTypeFlag == null || indexTypeFlag.indexOf("tools") == -1)
                 ex_depart_Str = getConEnterpriseIDTb(viewNs) + ".enterprise_id,";
         }
         if (strBuf.toString().indexOf("case") != -1)
