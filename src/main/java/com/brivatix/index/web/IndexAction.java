@@ -61,6 +61,7 @@ public class IndexAction extends BaseAction{
 			expressionTypelist = impl.getExpressionTypeS();
         } catch (Exception e) {
 		    e.printStackTrace();
+		    throw new RuntimeException(e);
         }
 
         request.setAttribute("indexList", indexList);
@@ -649,7 +650,7 @@ public class IndexAction extends BaseAction{
         IIndexService impl = (IIndexService)getBean("IndexServiceImpl");   //获取可操作业务逻辑实例对象
         
         String viewName = "V_" + tableId;              //生成的视图名 
-        String viewSql = "create or replace view " + viewName + " as " + "select a.* from " + tableId + " a";      //生成的视图表达式
+        String viewSql = "create or replace view " + viewName + " as " + "select a.* from " + checkName(tableId) + " a";      //生成的视图表达式
         //得到追加到视图语句后的企业表条件
         String enterpriseTable = impl.getEnterpriseTable();     
         if(enterpriseTable != null && !enterpriseTable.equals("")){
@@ -816,11 +817,12 @@ public class IndexAction extends BaseAction{
         }
 
         String viewName = "V_SUMINDEX" + y;     //将要创建的视图名称
+        checkName(tableName);
         String sql = "Create or replace view " + viewName + " as Select " + fildType + ",sum((" + " case ";     //视图表达式定义
         for(int i = 1;i <= count;i++){
             String codeValue = request.getParameter("codeValue" + i);       //编码
             String data = request.getParameter("data" + i);        //数据
-            sql = sql + " when " + fieldName + " = '" + codeValue + "' then " + data;
+            sql = sql + " when " + checkName(fieldName) + " = '" + quote(codeValue) + "' then " + checkNumber(data);
         }
         
         sql = sql + " end)) as result from " + tableName + " where 1=1";
@@ -928,11 +930,12 @@ public class IndexAction extends BaseAction{
             fildType = "PERSONAL_ID";         //如果不为0按个人算
         }
         
+        checkName(tableName);
         String sql = "Create or replace view " + viewName + " as Select " + fildType + ",sum((" + " case ";     //视图表达式定义
         for(int i = 1;i <= count;i++){
             String nameValue = request.getParameter("showName" + i);       //名称
             String data = request.getParameter("data" + i);        //数据
-            sql = sql + " when " + fieldName + " = '" + nameValue + "' then " + data;
+            sql = sql + " when " + checkName(fieldName) + " = '" + quote(nameValue) + "' then " + checkNumber(data);
         }
         
         sql = sql + " end)) as result from " + tableName + " where 1=1";
@@ -1086,10 +1089,10 @@ public class IndexAction extends BaseAction{
                 fildType = "PERSONAL_ID";         //如果不为0按个人算
             }
         	String sql = "Create or replace view V_COUNT" + j + " as Select " + fildType + ",((count(" + fildType + "))*" + data +
-        	")result from " + tableName + " where 1=1";
+        	")result from " + checkName(tableName) + " where 1=1";
         	
             if(condition != null && !condition.equals("")){
-            	sql = sql + " and " + fieldName + " = '" + condition + "'";
+            	sql = sql + " and " + checkName(fieldName) + " = '" + quote(condition) + "'";
             }
 
             if(fujia != null && !fujia.equals("")){
@@ -1268,12 +1271,13 @@ public class IndexAction extends BaseAction{
             }
 
         String fujia = request.getParameter("fujia");   //附加条件
+        checkName(tableName);
         String sql = "Create or replace view " + viewName + " as Select " + fildType + ",sum((" + " case ";     /* 视图表达式定义   */
         
         for(int i = 1;i <= count;i++){
             String codeValue = request.getParameter("codeValue" + i);       //编码
             String data = request.getParameter("data" + i);        //数据
-            sql = sql + " when " + fieldName + " = '" + codeValue + "' then " + data;
+            sql = sql + " when " + checkName(fieldName) + " = '" + quote(codeValue) + "' then " + checkNumber(data);
         }
         
         sql = sql + " end)) as result from " + tableName + " where 1=1";
@@ -1291,6 +1295,7 @@ public class IndexAction extends BaseAction{
         	define.setPop1(indexTypeCode);
         	define.setPop3(fujia);
         	define.setIndexTypeInfo(indexTypeInfo);
+        	if(!viewName.equals(define.getTableName())) throw new IllegalArgumentException("视图名称不匹配: " + viewName);
         	impl.createView(sql);                     //生成指标视图
         	impl.updateBaseIndex(define);             //更新指标定义
             //先删除指标视图数据 然后重新添加
@@ -1350,12 +1355,13 @@ public class IndexAction extends BaseAction{
             }
         	
 
+            checkName(tableName);
             String sql = "Create or replace view " + viewName + " as Select " + fildType + ",sum((" + " case ";     /* 视图表达式定义   */
             
             for(int i = 1;i <= count;i++){
                 String nameValue = request.getParameter("showName" + i);       //名称
                 String data = request.getParameter("data" + i);        //数据
-                sql = sql + " when " + fieldName + " = '" + nameValue + "' then " + data;
+                sql = sql + " when " + checkName(fieldName) + " = '" + quote(nameValue) + "' then " + checkNumber(data);
             }
             
         sql = sql + " end)) as result from " + tableName + " where 1=1";
@@ -1373,6 +1379,7 @@ public class IndexAction extends BaseAction{
         	define.setPop1(indexTypeCode);
         	define.setPop3(fujia);
         	define.setIndexTypeInfo(indexTypeInfo);
+        	if(!viewName.equals(define.getTableName())) throw new IllegalArgumentException("视图名称不匹配: " + viewName);
         	impl.createView(sql);                     //生成指标视图
         	impl.updateBaseIndex(define);             //更新指标定义
             //先删除指标视图数据 然后重新添加
@@ -1460,10 +1467,10 @@ public class IndexAction extends BaseAction{
         try{
 
         String sql = "Create or replace view " + viewName + " as Select " + fildType + ",((count(" + fildType + "))*" + data +
-    	")result from " + tableName + " where 1=1";
+    	")result from " + checkName(tableName) + " where 1=1";
         
         if(condition != null && !condition.equals("")){
-        	sql = sql + " and " + fieldName + " = '" + condition + "'";
+        	sql = sql + " and " + checkName(fieldName) + " = '" + quote(condition) + "'";
         }
 
         if(fujia != null && !fujia.equals("")){
@@ -1481,6 +1488,7 @@ public class IndexAction extends BaseAction{
         	define.setPop1(indexTypeCode);
         	define.setPop3(fujia);
         	define.setIndexTypeInfo(indexTypeInfo);
+        	if(!viewName.equals(define.getTableName())) throw new IllegalArgumentException("视图名称不匹配: " + viewName);
         	impl.createView(sql);                     //生成指标视图
         	System.out.println("***************创建视图成功************");
         	impl.updateBaseIndex(define);             //更新指标定义
@@ -1611,5 +1619,23 @@ public class IndexAction extends BaseAction{
         }
         indexForm.setStateInfo(str);
         return mapping.findForward("showInfo");
+    }
+
+    //校验表名、字段名
+    private static String checkName(String name) {
+        if (name == null || !name.matches("[A-Za-z_][A-Za-z0-9_$#.]*")) {
+            throw new IllegalArgumentException("名称不合法: " + name);
+        }
+        return name;
+    }
+
+    //转义字符串常量中的单引号
+    private static String quote(String value) {
+        return String.valueOf(value).replace("'", "''");
+    }
+
+    //校验数值
+    private static String checkNumber(String value) {
+        return String.valueOf(Long.parseLong(value));
     }
 }
