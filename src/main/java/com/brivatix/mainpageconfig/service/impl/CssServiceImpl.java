@@ -39,7 +39,7 @@ public class CssServiceImpl implements ICssService{
 			hqlStr.append(" where css.w0201Id = '" + escape(id) + "'");
 		}
 		// 统计总条数
-		String hql = " Select count(*) From W0201Css ";
+		String hql = " Select count(*)" + hqlStr.toString();
 		List list1 = dao.getRsByHql(hql);
 
 		int count = 0;
@@ -117,8 +117,8 @@ public class CssServiceImpl implements ICssService{
 		TableVo tablevo = new TableVo();
 		String id = dto.getW0201Id();
 		String sql = "" +
-				" select w0301.w0101_id,w0301.clo_num,w0301.row_num,w0201.cssname from W0301_cell w0301 " +
-				" left join W0201_Css w0201 on w0201.w0201_id = w0301.w0201_id where w0201.w0201_id  ='"+escape(id)+"' and rownum <=5 order by w0301.clo_num,w0301.row_num ";
+				" select * from ( select w0301.w0101_id,w0301.clo_num,w0301.row_num,w0201.cssname from W0301_cell w0301 " +
+				" left join W0201_Css w0201 on w0201.w0201_id = w0301.w0201_id where w0201.w0201_id  ='"+escape(id)+"' order by w0301.clo_num,w0301.row_num ) where rownum <=5 ";
 		List list= dao.getRsBySql(sql);
 		List tableList = new ArrayList();
 		
@@ -128,11 +128,11 @@ public class CssServiceImpl implements ICssService{
 			// Columns follow the select order: 0 is w0101_id, 1 is clo_num, 2 is row_num, 3 is
 			// cssname.
 			Object[] obj = (Object[])list.get(i);
-			// A null in any of these columns makes toString throw NullPointerException.
-			vo.setId(obj[0].toString());
-			vo.setName(obj[3].toString());
-			vo.setColNum(obj[1].toString());
-			vo.setRowNum(obj[2].toString());
+			// A null in any of these columns is passed on as null.
+			vo.setId(obj[0] == null ? null : obj[0].toString());
+			vo.setName(obj[3] == null ? null : obj[3].toString());
+			vo.setColNum(obj[1] == null ? null : obj[1].toString());
+			vo.setRowNum(obj[2] == null ? null : obj[2].toString());
 			tableList.add(vo);
 		}
 		tablevo.setItem(tableList);
