@@ -71,9 +71,13 @@ public class EventServiceImpl implements IEventService {
 
 			List list = dao.getRsByHql(hqlStr);
 
-			// An id with no stored event leaves the list empty, and get(0) throws
-			// IndexOutOfBoundsException before the save.
-			event = (W0101Event) list.get(0);
+			// An id with no stored event leaves the list empty, so a new event
+			// is created under that id before the save.
+			if (!list.isEmpty()) {
+				event = (W0101Event) list.get(0);
+			} else {
+				event = new W0101Event();
+			}
 		} else {
 			// A null or empty id means insert under a new UUID key.
 			eventId = UUIDFactory.getUUIDKeyGenerator().generateKey().toString();
