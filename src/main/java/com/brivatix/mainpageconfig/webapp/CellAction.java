@@ -55,8 +55,8 @@ public class CellAction extends BaseAction {
 	    	  pagenum=new Integer(request.getParameter("pagenum"));
 	      }
 	      
-	      // Stays null when anything in the try throws, so the action then returns null instead of
-	      // a forward.
+	      // Set at the end of the try, or in the catch when anything in the try throws, so the
+	      // list page is forwarded either way.
 	      ActionForward forward = null;	
 		try {
 		
@@ -79,11 +79,11 @@ public class CellAction extends BaseAction {
 	      	
 			// The list is already on the request, and the loop edits those same objects, so the
 			// page sees the converted text. "1" becomes 是, any other non-empty value becomes 否,
-			// and an empty value stays empty. A null value throws and lands in the catch.
+			// and an empty or null value stays as it is.
 			for (int i = 0; i < list.size(); i++) {
 				W0201Css css = (W0201Css)list.get(i);
 				String cssdefault = css.getDefaultcss();
-				if(!cssdefault.equals("")){
+				if(cssdefault!=null&&!cssdefault.equals("")){
 					if(cssdefault.equals("1")){
 						css.setDefaultcss("是");
 					}else{
@@ -99,7 +99,11 @@ public class CellAction extends BaseAction {
 			messageVo.setContent("查询信息失败");
 			messageVo.setTitle("查询信息");
 			messageVo.setIfsuccess(0);
+			CssVo errorVo = new CssVo();
+			errorVo.setVo(messageVo);
+			request.setAttribute("cssVo", errorVo);
 			e.printStackTrace();
+			forward = mapping.findForward("showListCss");
 		}
 
 		return forward;
@@ -114,8 +118,8 @@ public class CellAction extends BaseAction {
 
 		int pagesize=10;		
 		
-		// The id goes to the service as given. If the lookup fails, cssVo stays empty and showView
-		// is still forwarded.
+		// The id goes to the service as given. If the lookup fails, cssVo carries the failure
+		// message and showView is still forwarded.
 		String id=request.getParameter("id");
 		CssDto dto=new CssDto();
 		
@@ -130,6 +134,7 @@ public class CellAction extends BaseAction {
 			messageVo.setContent("查询信息失败");
 			messageVo.setTitle("查询信息");
 			messageVo.setIfsuccess(0);
+			cssVo.setVo(messageVo);
 			e.printStackTrace();
 		}
 		
@@ -174,9 +179,9 @@ public class CellAction extends BaseAction {
 		try {
 			 cssVo = service.addOrSaveCss(cssdto);
 			 messageVo  = new MessageVo();
-			 messageVo.setContent("新增信息失败");
+			 messageVo.setContent("新增信息成功");
 			 messageVo.setTitle("新增信息");
-			 messageVo.setIfsuccess(0);
+			 messageVo.setIfsuccess(1);
 			} catch (Exception e) {
 				 messageVo  = new MessageVo();
 				 messageVo.setContent("新增信息失败");
@@ -256,8 +261,8 @@ public class CellAction extends BaseAction {
 			HttpServletRequest request, HttpServletResponse response) {
 		
 		// After the loop, css holds the last element of the list, and name, id, col and row come
-		// from that element. An empty list leaves css null, and the calls below then throw
-		// NullPointerException.
+		// from that element. An empty list leaves css null, and those attributes are then not
+		// set.
 		String id=request.getParameter("id");	//根据css 得到其对应的id	
 		CellDto dto=new CellDto();	
 		CellVo cellVo=new CellVo();
@@ -284,14 +289,16 @@ public class CellAction extends BaseAction {
 		map.put("message", MessageVo.class);
 		List list=cellVo.getList();
 		W0201Css css=null;
-		for (int i = 0; i < list.size(); i++) {
+		for (int i = 0; list != null && i < list.size(); i++) {
 			css = (W0201Css)list.get(i);
 		}
 		
-		request.setAttribute("name", css.getCssname());
-		request.setAttribute("id", css.getW0201Id());
-		request.setAttribute("col", css.getColNum());
-		request.setAttribute("row", css.getRowNum());
+		if(css!=null){
+			request.setAttribute("name", css.getCssname());
+			request.setAttribute("id", css.getW0201Id());
+			request.setAttribute("col", css.getColNum());
+			request.setAttribute("row", css.getRowNum());
+		}
 		List eventlist = evo.getList();
 		request.setAttribute("list1", eventlist);	
 		
@@ -331,13 +338,15 @@ public class CellAction extends BaseAction {
 		map.put("message", MessageVo.class);
 		List list=cellVo.getList();
 		W0201Css css=null;
-		for (int i = 0; i < list.size(); i++) {
+		for (int i = 0; list != null && i < list.size(); i++) {
 			css = (W0201Css)list.get(i);
 		}
 		
-		request.setAttribute("name", css.getCssname());
-		request.setAttribute("col", css.getColNum());
-		request.setAttribute("row", css.getRowNum());
+		if(css!=null){
+			request.setAttribute("name", css.getCssname());
+			request.setAttribute("col", css.getColNum());
+			request.setAttribute("row", css.getRowNum());
+		}
 		
 		return mapping.findForward("viewCss");
 	}
@@ -379,17 +388,19 @@ public class CellAction extends BaseAction {
 			List list = wvo.getList();	
 			// With no stored cells, the cell is added without any comparison.
 			if(list!=null&&list.size()!=0){
+				boolean exists=false;
 				for (int i=0;i<list.size();i++){
 					Object[] celltemp = (Object[])list.get(i);	
 					colnum = celltemp[4].toString();
 					rownum = celltemp[5].toString();
-					// addOrSave runs once for every stored element whose column and row both
-					// differ. Several such elements mean several calls, and a match on either
-					// value alone skips that element. A null at index 4 or 5 throws and lands in
-					// the catch.
-					if(!colnum.equals(col)&&!rownum.equals(row)){
-						cvo = service.addOrSave(cellDto);
+					// addOrSave runs once, only when no stored element matches both column and
+					// row. A null at index 4 or 5 throws and lands in the catch.
+					if(colnum.equals(col)&&rownum.equals(row)){
+						exists=true;
 					}
+				}
+				if(!exists){
+					cvo = service.addOrSave(cellDto);
 				}
 			}
 			else
