@@ -45,7 +45,7 @@ public class EventAction extends BaseAction {
 	    	  pagenum=new Integer(request.getParameter("pagenum"));
 	      }
 	      
-		// Stays null when the query throws, so the action then returns null.
+		// When the query throws, the list view is shown with the failure message.
 		ActionForward forward = null;	
 		
 		try {
@@ -75,6 +75,10 @@ public class EventAction extends BaseAction {
 			messageVo.setContent("查询信息失败");
 			messageVo.setTitle("查询信息");
 			messageVo.setIfsuccess(0);
+			EventVo errorVo = new EventVo();
+			errorVo.setVo(messageVo);
+			request.setAttribute("eventVo", errorVo);
+			forward = mapping.findForward("showList");
 			e.printStackTrace();
 		}
 
@@ -108,6 +112,7 @@ public class EventAction extends BaseAction {
 			messageVo.setContent("查询信息失败");
 			messageVo.setTitle("查询信息");
 			messageVo.setIfsuccess(0);
+			eventVo.setVo(messageVo);
 			e.printStackTrace();
 		}
 		
@@ -148,13 +153,13 @@ public class EventAction extends BaseAction {
 		try {
 		
 			
-				// Whatever addEvent returns, the message below carries the same text, title and
-				// flag as in the catch.
+				// When addEvent returns, the message below reports success; the catch reports
+				// failure.
 				eventVo = service.addEvent(eventdto);
 				messageVo = new MessageVo();
-				messageVo.setContent("新增信息失败");
+				messageVo.setContent("新增信息成功");
 				messageVo.setTitle("新增信息");
-				messageVo.setIfsuccess(0);	
+				messageVo.setIfsuccess(1);	
 										
 			} catch (Exception e) {
 				messageVo = new MessageVo();
@@ -165,6 +170,7 @@ public class EventAction extends BaseAction {
 			}
 			
 			eventVo.setVo(messageVo);
+			request.setAttribute("eventVo", eventVo);
 			request.setAttribute("list", eventVo.getList());
 			Map map = new HashMap();
 			map.put("event", W0101Event.class);	
@@ -226,6 +232,7 @@ public class EventAction extends BaseAction {
 		eventVo.setVo(messageVo);	
 		
 		List list=eventVo.getList();
+		 request.setAttribute("eventVo", eventVo);
 		 request.setAttribute("list", list);
 		 Map map = new HashMap();
 			map.put("event", W0101Event.class);	
