@@ -35,8 +35,9 @@ public class XlsImportDaoImpl extends BaseDaoHibernate implements IXlsImportDao 
 			System.out.println(e);
 			throw new RuntimeException("error :" + e);
 		} finally {
-			proc.close();
-			conn.close();
+			if (proc != null) proc.close();
+			if (conn != null) conn.close();
+			if (sess != null) sess.close();
 		}
 	}
 
@@ -58,7 +59,7 @@ public class XlsImportDaoImpl extends BaseDaoHibernate implements IXlsImportDao 
 		} finally {
 			proc.close();
 			conn.close();
-
+			sess.close();
 		}
 	}
 
