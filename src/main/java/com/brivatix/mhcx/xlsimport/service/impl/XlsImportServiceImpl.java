@@ -114,13 +114,18 @@ public class XlsImportServiceImpl implements IXlsImportService {
 						continue;
 					}
 				}
+				boolean inserted = false;
 				try {
 					dao.executeSql(insert, values);
+					inserted = true;
 					success++;
 					if (enterpriseIndex >= 0 && values[enterpriseIndex] != null) {
 						dao.bdzh(tableEname, (String) values[enterpriseIndex]);
 					}
 				} catch (Exception e) {
+					if (inserted) {
+						continue;
+					}
 					fail++;
 					String info = e.getCause() != null ? e.getCause().getMessage() : e.getMessage();
 					errorLines.append("第" + (r + 1) + "行：" + info + "<br/>");
