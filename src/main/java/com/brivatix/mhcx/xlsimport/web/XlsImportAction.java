@@ -153,6 +153,9 @@ public class XlsImportAction extends BaseAction {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+				mess = "对不起，数据导入失败！";
+				request.setAttribute("mess", mess);
+				return mapping.findForward("importErrorForNotExcel");
 			}
 			request.setAttribute("mess", mess);
 			return mapping.findForward("importOK");
@@ -205,6 +208,8 @@ public class XlsImportAction extends BaseAction {
 		IXlsImportService impl = (IXlsImportService) this
 				.getBean("XlsImportServiceImpl");
 		
+		String uploadKey = UUIDFactory.getUUIDKeyGenerator().generateKey().toString();
+		String forWard = "addMoreInfo";
 		try {
 			FormFile file = xlsiyForm.getXlsFile();
 			InputStream streamIn = file.getInputStream();
@@ -212,7 +217,7 @@ public class XlsImportAction extends BaseAction {
 			System.out.println("*********" + contentType + "*********");
 
 			String qualifyExtendNameXls = "";
-			if (contentType.equals("application/x-zip-compressed")) {
+			if (contentType.equals("application/x-zip-compressed") || contentType.equals("application/zip")) {
 				qualifyExtendNameXls = ".zip";
 			} else {// 不是zip文件
 				request.setAttribute("message", "文件格式不正确！");
@@ -220,26 +225,29 @@ public class XlsImportAction extends BaseAction {
 			}
 			String tomcatDir = request.getSession().getServletContext().getRealPath(
 							"/uploadfile").toString();
-			String upName = tomcatDir + "/enterpriseZip"
+			String upName = tomcatDir + "/enterpriseZip" + uploadKey
 					+ qualifyExtendNameXls;
 			OutputStream out = new FileOutputStream(upName);
 			int read = 0;
 			byte[]b=new byte[8192];
-			while ((read = streamIn.read(b, 0, 8192)) != -1) {
-				out.write(b, 0, read);
+			try {
+				while ((read = streamIn.read(b, 0, 8192)) != -1) {
+					out.write(b, 0, read);
+				}
+			} finally {
+				out.close();
 			}
-			out.close();
 			streamIn.close();
 
 			/**
 			 * 上面得到文件，将文件解压出来，形成excle，然后再次读取导入 注意，解压后的文件需销毁
 			 */
-			String zipfile = tomcatDir + "/enterpriseZip" + qualifyExtendNameXls;
-			impl.testReadZip(zipfile, tomcatDir + "/myzipfile");
+			String zipfile = tomcatDir + "/enterpriseZip" + uploadKey + qualifyExtendNameXls;
+			impl.testReadZip(zipfile, tomcatDir + "/myzipfile" + uploadKey);
 			/**
 			 * 将解压后的打到表中之后，销毁
 			 */
-			File myzipfile = new File(tomcatDir + "/myzipfile");
+			File myzipfile = new File(tomcatDir + "/myzipfile" + uploadKey);
 			File[] files = myzipfile.listFiles();
 
 			for (int z = 0; z < files.length; z++) {// 打开文件
@@ -257,8 +265,11 @@ public class XlsImportAction extends BaseAction {
 					String[] importStr = new String[5];
 					String tableId = xlsiyForm.getTableId();
 					if (files[z].getName().indexOf(".xls") > 0) {
-						importStr = impl.dataInput(fis, tableId, logid);
-						fis.close();
+						try {
+							importStr = impl.dataInput(fis, tableId, logid);
+						} finally {
+							fis.close();
+						}
 						if (importStr[0].equals("false")) {
 							mess = "对不起，数据项名称和系统配置数据不匹配，详细信息：<br/><br/>"
 									+ importStr[1]
@@ -266,7 +277,7 @@ public class XlsImportAction extends BaseAction {
 							Date date = new Date();
 							TUploadLogs tuploadLog = new TUploadLogs();
 							tuploadLog.setLogId(logid);
-							tuploadLog.setLogUser("admin");
+							tuploadLog.setLogUser(LoginUserInfoDelegate.getCnFromRequest(request));
 							tuploadLog.setLogTime(date);
 							tuploadLog.setLogTableId(tableId);
 							tuploadLog.setLogSunSize(new Integer(0));
@@ -302,7 +313,7 @@ public class XlsImportAction extends BaseAction {
 							Date date = new Date();
 							TUploadLogs tuploadLog = new TUploadLogs();
 							tuploadLog.setLogId(logid);
-							tuploadLog.setLogUser("admin");
+							tuploadLog.setLogUser(LoginUserInfoDelegate.getCnFromRequest(request));
 							tuploadLog.setLogTime(date);
 							tuploadLog.setLogTableId(tableId);
 							tuploadLog.setLogSunSize(new Integer(successLines));
@@ -358,7 +369,7 @@ public class XlsImportAction extends BaseAction {
 						Date date = new Date();
 						TUploadLogs tuploadLog = new TUploadLogs();
 						tuploadLog.setLogId(logid);
-						tuploadLog.setLogUser("admin");
+						tuploadLog.setLogUser(LoginUserInfoDelegate.getCnFromRequest(request));
 						tuploadLog.setLogTime(date);
 						tuploadLog.setLogTableId(tableId);
 						tuploadLog.setLogSunSize(new Integer(0));
@@ -371,30 +382,26 @@ public class XlsImportAction extends BaseAction {
 					}
 				}
 			}
-			/**
-			 * 销毁最初的xls.zip文件
-			 */
-			File tomcatDirFile = new File(tomcatDir);
-			File[] filesTomcatDir = tomcatDirFile.listFiles();
-			for (int z = 0; z < filesTomcatDir.length; z++) {
-				if (filesTomcatDir[z].isFile()) {
-					filesTomcatDir[z].delete();
-				}
-			}
-
 		} catch (Exception e) {
 			e.printStackTrace();
+			request.setAttribute("message", "文件导入失败！");
+			forWard = "importErrorForNotZip";
 		}
 		/**
 		 * 销毁解压文件
 		 */
-		File myzipfile2 = new File(request.getSession().getServletContext().getRealPath("/uploadfile/myzipfile").toString());
+		File myzipfile2 = new File(request.getSession().getServletContext().getRealPath("/uploadfile/myzipfile" + uploadKey).toString());
 		File[] files2 = myzipfile2.listFiles();
-		for (int z = 0; z < files2.length; z++) {
+		for (int z = 0; files2 != null && z < files2.length; z++) {
 			if (files2[z].isFile()) {
 				files2[z].delete();
 			}
 		}
-		return mapping.findForward("addMoreInfo");
+		myzipfile2.delete();
+		/**
+		 * 销毁最初的xls.zip文件
+		 */
+		new File(myzipfile2.getParentFile(), "enterpriseZip" + uploadKey + ".zip").delete();
+		return mapping.findForward(forWard);
 	}
 }
