@@ -63,7 +63,7 @@ public class SelPersonOrErpServiceImpl implements ISelPersonOrErpService {
 
 			if (obj[3] != null && "1".equals(obj[3])) { // 主键字段
 				primarykey = (String) obj[1];
-				isPrimarykey = ((String) obj[1]) + "," + key;
+				isPrimarykey = ((String) obj[1]) + "," + column(key);
 			} else if ("select ".equals(sqls)) {
 				sqls = sqls + (String) obj[1];
 				titleList.add((String) obj[2]);
@@ -197,6 +197,14 @@ public class SelPersonOrErpServiceImpl implements ISelPersonOrErpService {
 			return "null";
 		}
 		return new BigDecimal(String.valueOf(value).trim()).toPlainString();
+	}
+
+	private static String column(String value) throws Exception {
+		if (value != null
+				&& !value.trim().matches("[A-Za-z_][\\w$#.]*(\\s*,\\s*[A-Za-z_][\\w$#.]*)*")) {
+			throw new Exception("字段名不合法");
+		}
+		return value;
 	}
 
 	/**
