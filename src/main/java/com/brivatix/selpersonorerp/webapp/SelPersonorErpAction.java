@@ -51,7 +51,7 @@ public class SelPersonorErpAction extends BaseAction {
 				String sss = rs[i];
 				String[] rss = sss.split(",");
 				String keys = rss[0];
-				String values = rss[1];
+				String values = rss.length > 1 ? rss[1] : "";
 				keyList.add(keys);
 				map.put(keys, values);
 			}
@@ -115,8 +115,8 @@ public class SelPersonorErpAction extends BaseAction {
 			Iterator it = tempMap.keySet().iterator();
 			while (it.hasNext()) {
 				String keys = (String) it.next();
-				if (tempMap.get(keys) instanceof String) {
-					String value = (String) tempMap.get(keys);
+				if (tempMap.get(keys) instanceof String[]) {
+					String value = request.getParameter(keys);
 					map.put(keys, value);
 				}
 			}
@@ -184,6 +184,8 @@ public class SelPersonorErpAction extends BaseAction {
 		} catch (Exception e) {
 			vo = new SelPersonOrErpVo();
 			e.printStackTrace();
+			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			return null;
 		}
 		System.out.println("name:    "+name);
 		response.setContentType("text/xml;charset=UTF-8");
