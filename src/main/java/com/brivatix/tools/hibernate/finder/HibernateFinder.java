@@ -89,7 +89,7 @@ public class HibernateFinder extends Finder {
 			return find(hql.toString(), pageNo, Math.max(size, 0));
 		} catch (FindException e) {
 			logger.error("query() - 查询时发生错误：" + hql, e);
-			return new ArrayList();
+			throw new RuntimeException("查询时发生错误：" + hql, e);
 		}
 	}
 }
