@@ -69,9 +69,14 @@ public class ConfigFactory {
 		}
 		try {
 			document = new SAXReader().read(in);
-			in.close();
 		} catch (Exception e) {
 			logger.error("getDocument() - 读取配置文件时发生错误：" + configFile, e);
+		} finally {
+			try {
+				in.close();
+			} catch (Exception e) {
+				logger.warn("getDocument() - 关闭配置文件时发生错误：" + configFile, e);
+			}
 		}
 		return document;
 	}
