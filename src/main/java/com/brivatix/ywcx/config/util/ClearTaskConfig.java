@@ -3,6 +3,7 @@ package com.brivatix.ywcx.config.util;
 import com.brivatix.share.pubutil.ConfigFactory;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -21,7 +22,7 @@ public class ClearTaskConfig extends ConfigFactory
 	
 	private long taskInterval = 60*60*24*100;
 	
-	private static ClearTaskConfig instance = null;
+	private static volatile ClearTaskConfig instance = null;
 	
 	private Map map = null;
 	
@@ -36,7 +37,10 @@ public class ClearTaskConfig extends ConfigFactory
 		{
 			synchronized(ClearTaskConfig.class)
 			{
-				instance = new ClearTaskConfig();
+				if(null == instance)
+				{
+					instance = new ClearTaskConfig();
+				}
 			}
 		}
 		return instance;
@@ -102,7 +106,17 @@ public class ClearTaskConfig extends ConfigFactory
 		{
 			map = getTasks();
 		}
-		Object object = map.get(dstTable);
+		Object object = null;
+		Iterator it = map.entrySet().iterator();
+		while(it.hasNext())
+		{
+			Map.Entry entry = (Map.Entry)it.next();
+			if(null != entry.getValue() && entry.getValue().equals(dstTable))
+			{
+				object = entry.getKey();
+				break;
+			}
+		}
 		if(null != object)
 		{
 			table = object.toString();
