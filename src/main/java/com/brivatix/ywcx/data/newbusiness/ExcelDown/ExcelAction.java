@@ -99,6 +99,11 @@ public class ExcelAction extends DispatchAction
 			if (outputFile != null)
 			{
 				file = new File(outputFile);
+				if (!file.getCanonicalPath().startsWith(
+						new File(request.getRealPath("/"), "exceldown").getCanonicalPath() + File.separator))
+				{
+					throw new IllegalArgumentException(outputFile);
+				}
 				fis = new FileInputStream(outputFile);
 				String contentType = "application/octet-stream;charset=iso8859-1";
 				response.setContentType(contentType);
@@ -249,8 +254,11 @@ public class ExcelAction extends DispatchAction
 					arryList.add(list.get(i));
 				}
 
-				String excelStr = downLoadeExcel(arryList, path,new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).split(" ")[0]+"_"+kj);
-				excelList.add(excelStr);
+				if (fcont > 0)
+				{
+					String excelStr = downLoadeExcel(arryList, path,new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()).split(" ")[0]+"_"+kj);
+					excelList.add(excelStr);
+				}
 			}
 			else
 			{
@@ -300,6 +308,7 @@ public class ExcelAction extends DispatchAction
 		{
 			System.out.println(">>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>excel文件导出失败！");
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return excelUrl;
 	}
