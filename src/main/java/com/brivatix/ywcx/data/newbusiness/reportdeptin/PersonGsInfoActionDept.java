@@ -64,20 +64,20 @@ public class PersonGsInfoActionDept extends DispatchAction {
 						Object[] color=(Object[]) list.get(0);
 						// The end date must begin with yyyy-MM-dd; any text after the date is
 						// ignored by parse.
-						Date userdate = frmt.parse(color[1].toString());
+						Date userdate = color[1] == null ? null : frmt.parse(color[1].toString());
 						if (color != null ) {
 							// An end date before today gives white. Otherwise grades 1, 2 and 3
 							// give red, orange and blue, and any other value adds nothing.
-							if (userdate.compareTo(sysdate) < 0 ) {
+							if (userdate != null && userdate.compareTo(sysdate) < 0 ) {
 								colers = colers + "#ffffff" + ",";
 							}else{
-								if ("1".equals(color[0].toString())) {
+								if ("1".equals(String.valueOf(color[0]))) {
 									colers = colers + "#FF0000" + ",";
 								}
-								if ("2".equals(color[0].toString())) {
+								if ("2".equals(String.valueOf(color[0]))) {
 									colers = colers + "#FF9900" + ",";
 								}
-								if ("3".equals(color[0].toString())) {
+								if ("3".equals(String.valueOf(color[0]))) {
 									colers = colers + "#0000FF" + ",";
 								}
 							}	
