@@ -22,7 +22,7 @@ public class T490InvbatCtrl {
 	/**
 	 * 日志记录器
 	 */
-	private static final Logger logger = Logger.getLogger(T0100OperationCodeCtrl.class);
+	private static final Logger logger = Logger.getLogger(T490InvbatCtrl.class);
 	
 	/**
 	 * 数据访问对象接口
@@ -41,7 +41,7 @@ public class T490InvbatCtrl {
 	 * 初始化数据库访问
 	 *
 	 */
-    private static void initialize(){
+    private static synchronized void initialize(){
     	if(initialized)return;
     	try{
     		dao.initialize(HibernateConfig.getConfig());
@@ -171,6 +171,7 @@ public class T490InvbatCtrl {
 	 * @exception FindException
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(filter)).intValue();
