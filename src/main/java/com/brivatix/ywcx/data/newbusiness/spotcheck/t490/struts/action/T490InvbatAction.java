@@ -281,6 +281,7 @@ public class T490InvbatAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "\u6dfb\u52a0\u5f02\u5e38";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
@@ -345,6 +346,7 @@ public class T490InvbatAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "\u8fdb\u884c\u5bf9\u8c61\u8f6c\u6362\u65f6\u53d1\u751f\u9519\u8bef\uff01");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
 			this.saveMessages(request, messages);
@@ -489,6 +491,8 @@ public class T490InvbatAction extends DispatchAction {
 		} catch (Exception ex) {
 			msg="\u68c0\u6d4b\u5931\u8d25";
 			ex.printStackTrace();
+			request.setAttribute("message", msg);
+			return mapping.findForward("failure");
 		}
 		if(!list.isEmpty() && list !=null){
 			
@@ -566,6 +570,8 @@ public class T490InvbatAction extends DispatchAction {
 		} catch (Exception e) {
 			msg = "\u66f4\u65b0\u72b6\u6001\u5931\u8d25";
 			e.printStackTrace();
+			request.setAttribute("message", msg);
+			return mapping.findForward("failure");
 		}
 		
 		return new ActionForward("/t490Invbat/t490InvbatAction.do?dispatch=load");
