@@ -30,7 +30,7 @@ public class T491InvdataCtrl {
     /**
      * 初始化Hibernate操作环境
      */
-    private static void initialize() {
+    private static synchronized void initialize() {
         
         if(initialized) return;
         //设置Hibernate配置文件
@@ -161,6 +161,7 @@ public class T491InvdataCtrl {
      */
     public static int getQueryCount(String filter) throws FindException {
         int count = 0;
+        initialize();
         try{
             count = new Long(dao.getCount(filter)).intValue();
 	    } catch(Exception e) {
