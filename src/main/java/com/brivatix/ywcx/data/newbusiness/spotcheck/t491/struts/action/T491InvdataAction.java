@@ -249,7 +249,7 @@ public class T491InvdataAction extends DispatchAction {
 						System.out.println("**************ok");
 						return new ActionForward(
 								"/t492Invconf/t492InvconfAction.do?dispatch=load&stat="
-								+ t490Id + "&conttime="+conttime+"&saveinfo="+saveinfo+"&parjx="+jypart+"&typehy="+strhytype);
+								+ t490Id + "&conttime="+conttime+"&saveinfo="+saveinfo+"&parjx="+encodeParam(request, jypart)+"&typehy="+encodeParam(request, strhytype));
 					}
 					
 				} catch (InsertException e) {
@@ -261,6 +261,7 @@ public class T491InvdataAction extends DispatchAction {
 					e.printStackTrace();
 					msg = new ActionMessage("messages.common",
 							"进行对象转换时发生错误！");
+					forward = mapping.findForward("failure");
 				} finally {
 					messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 					this.saveMessages(request, messages);
@@ -423,7 +424,9 @@ public class T491InvdataAction extends DispatchAction {
 				Date now = new Date();
 				SimpleDateFormat ds = new SimpleDateFormat("yyyy-MM-dd");
 				Date date = ds.parse(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(now));
-				t491Invdata.setCreateDate(date);//数据录入日期
+				if(t491Invdata.getCreateDate()==null){
+					t491Invdata.setCreateDate(date);//数据录入日期
+				}
 				
 				T491InvdataCtrl.updateT491Invdata(t491Invdata);
 				msg = new ActionMessage("messages.common", "");
@@ -516,7 +519,7 @@ public class T491InvdataAction extends DispatchAction {
 							" and k.enterprise_type='"+escapeSql(enttype)+"'"		;
 		}
 		
-		List  list = null;
+		List  list = new ArrayList();
 		try {
 			list = t010dao.getList(strsql);
 
@@ -539,7 +542,7 @@ public class T491InvdataAction extends DispatchAction {
 	
 		 		return mapping.findForward("success1");	
 	 		}else{
-	 			if(request.getParameter("pa1")!=null && !"".equals(request.getParameter("pa"))){
+	 			if(request.getParameter("pa1")!=null && !"".equals(request.getParameter("pa1"))){
 			 		request.getSession().setAttribute("list", list);
 				 	return mapping.findForward("success1");
 			 	}else{
@@ -628,9 +631,12 @@ public class T491InvdataAction extends DispatchAction {
 			for(int i=0;i<personList.size();i++){
 				Object[] obje = (Object[])personList.get(i);
 				String[]  sky = null;
-				if(obje!=null){
+				if(obje!=null && obje[0]!=null){
 	
 					sky = obje[0].toString().split(",");
+				}
+				if(sky==null){
+					continue;
 				}
 				if(sky.length>=3){
 					for(int j=0;j<sky.length;j++){
@@ -668,7 +674,19 @@ public class T491InvdataAction extends DispatchAction {
 					}
 				}else{
 					obje[0] = sky[1].toString().trim();
-					infoList.add(obje);
+					boolean merged = false;
+					for(int a=0;a<infoList.size();a++){
+						Object[] ob = (Object[])infoList.get(a);
+						if(obje[0].equals(ob[0].toString().trim())){
+							ob[1] = Integer.parseInt(ob[1].toString())+Integer.parseInt(obje[1].toString())+"";
+							ob[2] = Integer.parseInt(ob[2].toString())+Integer.parseInt(obje[2].toString())+"";
+							merged = true;
+							break;
+						}
+					}
+					if(!merged){
+						infoList.add(obje);
+					}
 				}
 				
 			}
@@ -1027,6 +1045,14 @@ public class T491InvdataAction extends DispatchAction {
 			 return null;
 		 }
 		 return value.replace("'", "''");
+	 }
+
+	 /**
+	  * 按请求字符集对URL参数值编码
+	  */
+	 private static String encodeParam(HttpServletRequest request, String value) throws java.io.UnsupportedEncodingException {
+		 String enc = request.getCharacterEncoding();
+		 return java.net.URLEncoder.encode(String.valueOf(value), enc != null ? enc : "UTF-8");
 	 }
 	    
 }
