@@ -111,6 +111,7 @@ public class T492InvconfCtrl {
     }
 	
 	public static int getQueryCount(String filter) throws FindException {
+        initialize();
         int count = 0;
         try {
         	count = new Long(dao.getCount(filter)).intValue();
