@@ -167,6 +167,7 @@ public class T492InvconfAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			msgs.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, msgs);
@@ -239,6 +240,7 @@ public class T492InvconfAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			msgs.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, msgs);
@@ -302,7 +304,7 @@ public class T492InvconfAction extends DispatchAction {
 				String strinfo = "select * from ywcx.t491_invdata it where it.inv_id='"+escapeSql(invid)+"'";
 				infolist = t010dao.getList(strinfo);
 				request.setAttribute("strinfo",infolist);
-				if(infolist != null){
+				if(infolist != null && !infolist.isEmpty()){
 					Object[] ob = (Object[])infolist.get(0);
 				 request.setAttribute("jypart",ob[31]);
 				 request.setAttribute("kxx",ob[32]);
@@ -379,7 +381,8 @@ public class T492InvconfAction extends DispatchAction {
 			message = "失败";
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
-			message = "";
+			message = "失败";
+			forward = mapping.findForward("failure");
 		}finally {
 			request.setAttribute("message", message);
 		}
@@ -422,6 +425,7 @@ public class T492InvconfAction extends DispatchAction {
 				"select count(*) cn from ( "+sql1+" )");
 		}catch(Exception e){
 			e.printStackTrace();
+			return mapping.findForward("failure");
 		}
 		 System.out.println("抽样重复率计算***********"+list.size());
 		//设置totalCount
@@ -486,6 +490,7 @@ public class T492InvconfAction extends DispatchAction {
 		}
 		}catch (Exception e){
 			e.printStackTrace();
+			return mapping.findForward("failure");
 		}
 		request.setAttribute("hylist", sumList);
 		return mapping.findForward("hylist");
@@ -533,7 +538,7 @@ public class T492InvconfAction extends DispatchAction {
 		     de =  new Double(oe[1].toString());
 		     d = (de/Integer.parseInt(scont))*100;
 		 }
-		 to.setHyfklv(d+"%");
+		 to.setHyfklv(dfcont.format(d)+"%");
 			 alist.add(to);
 		 }
         }
