@@ -169,6 +169,8 @@ public class T492InvstatCtrl {
 	public static int getQueryCount(String filter)
 		throws FindException {
 
+		initialize();
+
 		int count = 0;
 
 		try {
