@@ -278,6 +278,7 @@ public class T492InvstatAction extends DispatchAction {
 				for(int kg=0;kg<strkey.length;kg++){
 					// One row is inserted per non-empty entry, each with a fresh UUID.
 					if(!"".equals(strkey[kg]) && strkey[kg]!=null){
+						t492Invstat = new T492Invstat();
 						t492Invstat.setId(UUIDFactory.getUUIDKeyGenerator()
 				                    .generateKey().toString());       
 						t492Invstat.setProp14(ob[0].toString());   // 户数
