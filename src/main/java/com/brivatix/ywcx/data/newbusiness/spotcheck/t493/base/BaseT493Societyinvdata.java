@@ -182,6 +182,9 @@ public abstract class BaseT493Societyinvdata implements Comparable, Serializable
 			return 1;
 		}else if (o.hashCode() < this.hashCode()) {
 			return -1;
+		} else if (o instanceof BaseT493Societyinvdata && null != this.getId()
+				&& null != ((BaseT493Societyinvdata) o).getId()) {
+			return ((BaseT493Societyinvdata) o).getId().compareTo(this.getId());
 		} else {
 			return 0;
 		}
