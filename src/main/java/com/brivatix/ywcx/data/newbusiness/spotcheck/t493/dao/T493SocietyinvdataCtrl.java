@@ -114,6 +114,7 @@ public class T493SocietyinvdataCtrl {
     }
     
     public static int getQueryCount(String filter) throws FindException {
+        initialize();
         int count = 0;
         try {
             count = (new Long(dao.getCount(filter))).intValue();
