@@ -112,6 +112,7 @@ public class T493SocietyinvdataAction extends DispatchAction {
         }catch (Exception e) {
             System.out.println(e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
             saveMessages(request, messages);
@@ -176,6 +177,7 @@ public class T493SocietyinvdataAction extends DispatchAction {
         }catch (Exception e) {
             System.out.println(e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
             saveMessages(request, messages);
@@ -221,7 +223,9 @@ public class T493SocietyinvdataAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         }catch (Exception e) {
+            System.out.println(e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
             saveMessages(request, messages);
