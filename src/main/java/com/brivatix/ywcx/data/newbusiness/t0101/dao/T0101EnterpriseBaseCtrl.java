@@ -115,6 +115,7 @@ public class T0101EnterpriseBaseCtrl {
 
     public static int getQueryCount(String filter) 
         throws FindException {
+        initialize();
         int count = 0;
         try {
             count = new Long(dao.getCount(com.brivatix.ywcx.data.newbusiness.t0101.T0101EnterpriseBase.class, filter)).intValue();
