@@ -54,10 +54,10 @@ public class T0101EnterpriseBaseDao {
                 System.out.print("发生错误的详细原因" + ex);
                 throw new RuntimeException("exception : " + ex);
             }
-        } catch (Throwable e) {
-            // errors are swallowed; the count collected so far is returned
+        } finally {
+            // the session is released whether or not the query succeeded
+            closeSource(session);
         }
-        closeSource(session);
 
         return count;
     }
@@ -80,10 +80,10 @@ public class T0101EnterpriseBaseDao {
                 System.out.print("发生错误的详细原因" + ex);
                 throw new RuntimeException("exception : " + ex);
             }
-        } catch (Throwable e) {
-            // errors are swallowed; the count collected so far is returned
+        } finally {
+            // the session is released whether or not the query succeeded
+            closeSource(session);
         }
-        closeSource(session);
 
         return count;
     }
