@@ -37,8 +37,7 @@ public abstract class BaseT0209GsinfoHonor  implements Comparable, Serializable 
 	 * Constructor setting the row value
 	 */
 	public BaseT0209GsinfoHonor (String rowN) {
-		// Only the row value is set here. The ID stays null, so hashCode uses the identity hash
-		// until setId runs.
+		// Only the row value is set here. The ID stays null until setId runs.
 		this.setRowN(rowN);
 		initialize();
 	}
@@ -52,8 +51,8 @@ public abstract class BaseT0209GsinfoHonor  implements Comparable, Serializable 
 
 
 	/**
-	 * MIN_VALUE means no hash is cached yet. setId puts it back so the next hashCode call rebuilds
-	 * it from the new ID.
+	 * MIN_VALUE means no hash is cached yet. setId and setRowN put it back so the next hashCode
+	 * call rebuilds it from the row value.
 	 */
 	private int hashCode = Integer.MIN_VALUE;
 
@@ -297,15 +296,15 @@ public abstract class BaseT0209GsinfoHonor  implements Comparable, Serializable 
 	}
 
 	/**
-	 * The hash comes from the class name and the ID, not the row value. For example, ID "A"
+	 * The hash comes from the class name and the row value, matching equals. For example, row value "A"
 	 * (hashCode 65) gives the hash of "com.brivatix.ywcx.data.newbusiness.t0209.T0209GsinfoHonor:65".
-	 * With a null ID the identity hash is returned and nothing is cached.
+	 * With a null row value the identity hash is returned and nothing is cached.
 	 */
 	public int hashCode () {
 		if (Integer.MIN_VALUE == this.hashCode) {
-			if (null == this.getId()) return super.hashCode();
+			if (null == this.getRowN()) return super.hashCode();
 			else {
-				String hashStr = this.getClass().getName() + ":" + this.getId().hashCode();
+				String hashStr = this.getClass().getName() + ":" + this.getRowN().hashCode();
 				this.hashCode = hashStr.hashCode();
 			}
 		}
@@ -342,6 +341,7 @@ public abstract class BaseT0209GsinfoHonor  implements Comparable, Serializable 
 
 	public void setRowN(String rowN) {
 		this.rowN = rowN;
+		this.hashCode = Integer.MIN_VALUE;
 	}
 
 
