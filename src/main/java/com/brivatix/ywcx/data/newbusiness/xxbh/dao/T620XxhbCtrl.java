@@ -35,7 +35,7 @@ public class T620XxhbCtrl {
 	/**
 	 * 初始化Hibernate配置的函数
 	 */
-	private static void initialize() {
+	private static synchronized void initialize() {
 		if (initialized) {
 			return;
 		}
@@ -101,6 +101,7 @@ public class T620XxhbCtrl {
 	}
 	
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count=0;
 		count=new Long(dao.getCount(filter)).intValue();
 		return count;
@@ -110,9 +111,10 @@ public class T620XxhbCtrl {
 	public void goYchb(String userId,String exceptionid,String Abnormal,String REGISTERED_CODE_Upload,String CHINESE_NAME_Upload) throws InsertException{
 		Connection connection = null;
 		CallableStatement callProc=null;
+		Session session=null;
 		try {
 			SessionManager sessionManager = SessionManager.getInstance(); 
-			Session session=sessionManager.createSession(hiberanteConfigFile);
+			session=sessionManager.createSession(hiberanteConfigFile);
 			connection = session.connection();
 			callProc = connection.prepareCall( "{call goYchb(?,?,?,?,?)}");
 			callProc.setString(1, userId);
@@ -123,10 +125,12 @@ public class T620XxhbCtrl {
 			callProc.executeUpdate();
 			
 		}catch (Exception ex){
+			throw new InsertException(ex);
 		}
 		finally{
 			closeSource(callProc);
 			closeSource(connection);
+			closeSource(session);
 		}
 	}
 	
@@ -137,9 +141,10 @@ public class T620XxhbCtrl {
 		}
 		Connection connection = null;
 		PreparedStatement stm=null;         
+		Session session=null;
 		try {
 			SessionManager sessionManager = SessionManager.getInstance(); 
-			Session session=sessionManager.createSession(hiberanteConfigFile);
+			session=sessionManager.createSession(hiberanteConfigFile);
 			connection = session.connection();
 	        String strSql=new StringBuffer().append("update M9901_EXCEPTION_REPORT t set t.Handling_STATE=?")
 	                             .append(",t.Handling_RESULT=?")
@@ -168,10 +173,12 @@ public class T620XxhbCtrl {
 			catch(Exception ex1) {
 				
 			}
+			throw new InsertException(ex);
 		}
 		finally{
 			closeSource(stm);
 			closeSource(connection);
+			closeSource(session);
 		}
 		
 	}
@@ -182,9 +189,10 @@ public class T620XxhbCtrl {
 		}
 		Connection connection = null;
 		PreparedStatement stm=null;         
+		Session session=null;
 		try {
 			SessionManager sessionManager = SessionManager.getInstance(); 
-			Session session=sessionManager.createSession(hiberanteConfigFile);
+			session=sessionManager.createSession(hiberanteConfigFile);
 			connection = session.connection();
 	        String strSql=new StringBuffer().append("update M9901_EXCEPTION_REPORT t set t.Handling_STATE=?")
 	                             .append(",t.Handling_RESULT=?")
@@ -213,10 +221,12 @@ public class T620XxhbCtrl {
 			catch(Exception ex1) {
 				
 			}
+			throw new InsertException(ex);
 		}
 		finally{
 			closeSource(stm);
 			closeSource(connection);
+			closeSource(session);
 		}
 		
 	}
@@ -238,8 +248,8 @@ public class T620XxhbCtrl {
 				}catch(Exception ex){
 					ex.printStackTrace();
 				}
-			}else if(obj instanceof CallableStatement){
-				CallableStatement callProc=(CallableStatement)obj;
+			}else if(obj instanceof PreparedStatement){
+				PreparedStatement callProc=(PreparedStatement)obj;
 				try{
 					callProc.close();
 				}catch(Exception ex){
