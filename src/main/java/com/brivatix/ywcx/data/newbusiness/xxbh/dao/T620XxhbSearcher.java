@@ -71,7 +71,8 @@ public class T620XxhbSearcher {
 		try {
 			list = finder.find(T620Xxhb.class, queryCondition, "");
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("错误发生在:findT620XxhbByCondition(queryCondition = " + queryCondition + ")", e);
+			throw new FindException(e);
 		}
 		return list;
 	}
@@ -82,7 +83,8 @@ public class T620XxhbSearcher {
 		try {
 			list = finder.find(T620Xxhb.class, queryCondition, "", pageNo, pageSize);
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("错误发生在:findT620XxhbByCondition(queryCondition = " + queryCondition + ")", e);
+			throw new FindException(e);
 		}
 		return list;
 	}
@@ -90,7 +92,8 @@ public class T620XxhbSearcher {
 	public static T620Xxhb findT620XxhbByPK(String id) throws FindException {
 		T620Xxhb t620Xxhb = null;
 		String hqlClause = new StringBuffer()
-				.append("where item.").append(T620Xxhb.PROP_ID).append(" = ")
+				.append("from ").append(T620Xxhb.class.getName())
+				.append(" item where item.").append(T620Xxhb.PROP_ID).append(" = ")
 				.append(StringUtil.quoteString(id)).toString();
 		List list = dao.find(hqlClause);
 		if (list != null && !list.isEmpty()) {
@@ -105,7 +108,8 @@ public class T620XxhbSearcher {
 		try {
 			countValue = finder.getCount(T620Xxhb.class, queryCondition);
 		} catch (Exception e) {
-			e.printStackTrace();
+			logger.error("错误发生在:getQueryCount(queryCondition = " + queryCondition + ")", e);
+			throw new FindException(e);
 		}
 		count = countValue;
 		return count;
@@ -122,7 +126,9 @@ public class T620XxhbSearcher {
 			throw new RuntimeException(new StringBuffer()
 					.append("exception : ").append(ex).toString());
 		} finally {
-			session.close();
+			if (session != null) {
+				session.close();
+			}
 		}
 		return list;
 	}
