@@ -60,6 +60,7 @@ public class GET_DATA_UPLOAD extends HttpServlet {
 			out.close();
 		} catch (Exception e) {
 			System.out.println("GET_DATA_UPLOAD.doget.error=" + e);
+			throw new ServletException(e);
 		}
 
 	}
