@@ -185,6 +185,7 @@ public class T620XxhbAction extends DispatchAction {
 					T0101EnterpriseBaseCtrl.updateT0101EnterpriseBase(t0101);
 				} catch (UpdateException e) {
 					e.printStackTrace();
+					throw e;
 				}
 				// 根据所获取的被解散户的ENTERPRISE_ID 在T0101_ENTERPRISE_BASE中查找所有户
 				String sql = new StringBuffer(" where item.").append(
@@ -201,6 +202,7 @@ public class T620XxhbAction extends DispatchAction {
 							T0101EnterpriseBaseCtrl.updateT0101EnterpriseBase(t0101_C);
 						} catch (UpdateException e) {
 							e.printStackTrace();
+							throw e;
 						}
 					}
 				}
@@ -235,6 +237,7 @@ public class T620XxhbAction extends DispatchAction {
 					tdao.mod_exreport_state(modinfo);// 执行
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 			}
 
@@ -359,6 +362,7 @@ public class T620XxhbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "\u8fdb\u884c\u5bf9\u8c61\u8f6c\u6362\u65f6\u53d1\u751f\u9519\u8bef\uff01";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
@@ -409,6 +413,7 @@ public class T620XxhbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "\u8fdb\u884c\u5bf9\u8c61\u8f6c\u6362\u65f6\u53d1\u751f\u9519\u8bef\uff01";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
@@ -438,6 +443,7 @@ public class T620XxhbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "\u8fdb\u884c\u5bf9\u8c61\u8f6c\u6362\u65f6\u53d1\u751f\u9519\u8bef\uff01";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
@@ -453,7 +459,9 @@ public class T620XxhbAction extends DispatchAction {
 
 		ActionForward forward = null;
 		forward = this.load(mapping, form, request, response);
-		forward = mapping.findForward("view");
+		if (forward == null || !"failure".equals(forward.getName())) {
+			forward = mapping.findForward("view");
+		}
 
 		return forward;
 	}
