@@ -186,7 +186,7 @@ public class YchbJchbAction extends DispatchAction {
 
 		String zxxEnterPriseId = request.getParameter("zxx");
 		// zxx must hold at least four comma-separated parts. A null zxx throws before the try.
-		// Fewer parts throw inside it and reach the generic catch, which leaves forward null.
+		// Fewer parts throw inside it and reach the generic catch, which forwards to failure.
 		String[] inpa = zxxEnterPriseId.split(",");
 
 		try {
@@ -202,6 +202,7 @@ public class YchbJchbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
@@ -295,9 +296,9 @@ public class YchbJchbAction extends DispatchAction {
 			list = t0101EnterpriseBaseDao.getList(sqlorder);
 
 		} catch (Exception e) {
-			// If the query fails, the sheet is still written with only the header row, and this
-			// forward is never returned.
+			// If the query fails, the failure forward is returned and no sheet is written.
 			forward = mapping.findForward("failure");
+			return forward;
 		}
 
 		File file = null;
@@ -605,11 +606,15 @@ public class YchbJchbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
+		if (forward != null) {
+			return forward;
+		}
 		System.out.println("zjqrbhb goto start....");
-		// This forward happens whatever goYchb did, including on failure. Its empty zxx takes
+		// This forward happens only when goYchb did not throw. Its empty zxx takes
 		// precedence over the original zxx in the forwarded request, and qrbhb then overwrites the
 		// message attribute.
 		return new ActionForward(
