@@ -256,9 +256,9 @@ public class YchbSpbhbAction extends DispatchAction {
             msg = "";
             forward = mapping.findForward("failure");
         }catch (Exception e) {
-            // Only an InsertException goes to "failure". Any other error leaves forward null and
-            // only sets this message.
+            // Any other error also goes to "failure" and sets this message.
             msg = "进行对象转换时发生错误！";
+            forward = mapping.findForward("failure");
         }finally {
             // The message is always set, and it is empty on success or on an insert failure.
             request.setAttribute("message", msg);
@@ -395,9 +395,10 @@ public class YchbSpbhbAction extends DispatchAction {
             list = t0101EnterpriseBaseDao.getList(sqlorder);
         }catch (Exception e) {
             forward = mapping.findForward("failure");
+            return forward;
         }
-        // If the query above failed, list stays empty and a workbook with only the header row is
-        // still written.
+        // If the query above failed, the failure forward has already been returned and no
+        // workbook is written.
         File file = null;
         String outputFile = null;
         try {
