@@ -293,6 +293,7 @@ public class YchbSphbAction extends DispatchAction {
       forward = mapping.findForward("failure");
     } catch (Exception e) {
       msg = "进行对象转换时发生错误！";
+      forward = mapping.findForward("failure");
     } finally {
       // Set in finally so message is present on every path, empty on success and on
       // InsertException.
@@ -431,6 +432,7 @@ public class YchbSphbAction extends DispatchAction {
 
     } catch (Exception e) {
       forward = mapping.findForward("failure");
+      return forward;
     }
 
     File file = null;
@@ -497,10 +499,13 @@ public class YchbSphbAction extends DispatchAction {
       }
 
       FileOutputStream fOut = new FileOutputStream(outputFile);
-      workbook.write(fOut);
-      fOut.flush();
-      // 操作结束，关闭文件
-      fOut.close();
+      try {
+        workbook.write(fOut);
+        fOut.flush();
+      } finally {
+        // 操作结束，关闭文件
+        fOut.close();
+      }
 
       // The response is only a small XML status message, not the spreadsheet itself.
       response.setContentType("text/xml;Charset=UTF-8");
