@@ -126,6 +126,7 @@ public class T0100OperationCodeCtrl {
    * @return int 返回的记录条数
    */
   public static int getQueryCount(String filter) throws FindException {
+    initialize();
     int returnValue = 0;
       returnValue = new Long(dao.getCount(T0100OperationCode.class, filter)).intValue();
     return returnValue;
