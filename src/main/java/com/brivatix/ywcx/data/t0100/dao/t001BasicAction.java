@@ -5,6 +5,7 @@ import com.brivatix.tools.hibernate3.dao.SimpleDao;
 import com.brivatix.tools.hibernate3.session.SessionManager;
 
 import java.sql.Connection;
+import java.sql.Statement;
 
 import org.hibernate.Session;
 import org.hibernate.Transaction;
@@ -23,17 +24,28 @@ public class t001BasicAction  {
 
 	  Session session = null;
 	  Transaction tran = null;
+	  Statement stmt = null;
 
 	  try{
 		session = sessionManager.createSession(hiberanteConfigFile);
 		Connection con = session.connection();
 		tran = session.beginTransaction();
 		tran.begin();
-		con.createStatement().execute(sqlstr);
+		stmt = con.createStatement();
+		stmt.execute(sqlstr);
 		tran.commit();
 	  }catch(Exception ex){
 		ex.printStackTrace();
-		tran.rollback();
+		if (tran != null) {
+			tran.rollback();
+		}
+	  }finally{
+		if (stmt != null) {
+			try { stmt.close(); } catch (Exception e) { e.printStackTrace(); }
+		}
+		if (session != null) {
+			try { session.close(); } catch (Exception e) { e.printStackTrace(); }
+		}
 	  }
   }
 }
