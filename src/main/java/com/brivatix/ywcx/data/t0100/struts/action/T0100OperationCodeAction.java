@@ -171,7 +171,7 @@ public class T0100OperationCodeAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception ex) {
 			msg = new ActionMessage("messages.common","数据连接失败");
-			return forward;
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			super.saveMessages(request, messages);
@@ -201,7 +201,7 @@ public class T0100OperationCodeAction extends DispatchAction {
 			try {
 				if ((codeName!=null && !"".equals(codeName)) && (codeNametype!=null && !"".equals(codeNametype))){
 					orderClause = new StringBuffer(" where item.").append(T0100OperationCode.PROP_CONTENT).append(" like '%").append(escapeQuotes(codeName)).append("%'").append(" or item.").append(T0100OperationCode.PROP_TYPE).append(" like '%").append(escapeQuotes(codeNametype)).append("%'").toString();	
-				}else if ((codeName!=null && !"".equals(codeName)) && codeNametype!=null) {
+				}else if (codeName!=null && !"".equals(codeName)) {
 					orderClause = new StringBuffer(" where item.").append(T0100OperationCode.PROP_CONTENT).append(" like '%").append(escapeQuotes(codeName)).append("%'").toString();
 				}else if ((codeNametype!=null && !"".equals(codeNametype))) {
 					orderClause = new StringBuffer(" where  item.").append(T0100OperationCode.PROP_TYPE).append(" like '%").append(escapeQuotes(codeNametype)).append("%'").toString();
