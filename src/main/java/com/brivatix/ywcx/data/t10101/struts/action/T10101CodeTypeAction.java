@@ -113,8 +113,9 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     catch (Exception ex) {
+      logger.error("进行对象转换时发生错误！", ex);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
-      return forward;
+      forward = mapping.findForward("failure");
 
     }
     finally {
@@ -188,8 +189,9 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     catch (Exception ex) {
+      logger.error("进行对象转换时发生错误！", ex);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
-      return forward;
+      forward = mapping.findForward("failure");
     }
     finally {
       messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
@@ -229,8 +231,9 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     catch (Exception ex) {
+      logger.error("进行对象转换时发生错误！", ex);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
-      return forward;
+      forward = mapping.findForward("failure");
 
     }
     finally {
@@ -252,7 +255,10 @@ public class T10101CodeTypeAction
   public ActionForward loadForView(ActionMapping mapping, ActionForm form,
                                    HttpServletRequest request,
                                    HttpServletResponse response) {
-    load(mapping, form, request, response);
+    ActionForward forward = load(mapping, form, request, response);
+    if (forward != null && "failure".equals(forward.getName())) {
+      return forward;
+    }
     return mapping.findForward("view");
   }
 
@@ -268,7 +274,10 @@ public class T10101CodeTypeAction
   public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
                                      HttpServletRequest request,
                                      HttpServletResponse response) {
-    load(mapping, form, request, response);
+    ActionForward forward = load(mapping, form, request, response);
+    if (forward != null && "failure".equals(forward.getName())) {
+      return forward;
+    }
     return mapping.findForward("modify");
   }
 
