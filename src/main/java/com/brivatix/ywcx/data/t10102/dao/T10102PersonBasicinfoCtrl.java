@@ -145,6 +145,7 @@ public class T10102PersonBasicinfoCtrl {
 
   // 获得指定filter下的查询结果的总数 filter:查询条件
   public static int getQueryCount(String filter) throws FindException {
+    initialize();
     int count = 0;
     try {
       count = (new Long(dao.getCount(T10102PersonBasicinfo.class, filter))).
