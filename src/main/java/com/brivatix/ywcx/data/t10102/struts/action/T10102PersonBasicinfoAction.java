@@ -95,6 +95,7 @@ public class T10102PersonBasicinfoAction extends DispatchAction{
 		} 
     	catch (Exception e) {
     		msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
     	}
     	finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
@@ -158,6 +159,7 @@ public class T10102PersonBasicinfoAction extends DispatchAction{
 		} 
 		catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}
 		finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
@@ -193,6 +195,7 @@ public class T10102PersonBasicinfoAction extends DispatchAction{
 		} 
 		catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}
 		finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
@@ -209,7 +212,10 @@ public class T10102PersonBasicinfoAction extends DispatchAction{
             HttpServletRequest request,
             HttpServletResponse response) {
     	
-    	load(mapping,form,request,response);
+    	ActionForward loaded = load(mapping,form,request,response);
+    	if (loaded != null && "failure".equals(loaded.getName())) {
+    		return loaded;
+    	}
         return mapping.findForward("view");
     }
     
@@ -220,7 +226,10 @@ public class T10102PersonBasicinfoAction extends DispatchAction{
             HttpServletRequest request,
             HttpServletResponse response) {
         
-    	load(mapping,form,request,response);
+    	ActionForward loaded = load(mapping,form,request,response);
+    	if (loaded != null && "failure".equals(loaded.getName())) {
+    		return loaded;
+    	}
         return mapping.findForward("modify");
     }
     
