@@ -31,7 +31,7 @@ public class T10103EnterpriseBasicinfoCtrl {
 	private static boolean initialized = false;
 	
 
-  	private static void initialize() {
+  	private static synchronized void initialize() {
   	  
 		if (initialized)
 		return;
@@ -187,6 +187,9 @@ public class T10103EnterpriseBasicinfoCtrl {
 	 * @throws FindException
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+
+		initialize();
+
 		int count = 0;
 		try {
             count = new Long(dao.getCount(T10103EnterpriseBasicinfo.class, filter)).intValue();
