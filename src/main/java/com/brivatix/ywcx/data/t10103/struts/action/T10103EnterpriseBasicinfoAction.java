@@ -54,9 +54,11 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
           pageSize);
       count = t10103EnterpriseBasicinfoByBusiness.getCount(condition);
     } catch (FindException findException) {
-      System.out.print("发生错误的原因是" + findException);
+      logger.error("发生错误的原因是" + findException, findException);
+      return mapping.findForward("failure");
     } catch (Exception e) {
-      System.out.print("发生错误的原因是" + e);
+      logger.error("发生错误的原因是" + e, e);
+      return mapping.findForward("failure");
     }
     // 没有selectType参数时返回success，否则返回enterpriseQuery
     if (request.getParameter("selectType") == null)
@@ -91,7 +93,9 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     } catch (Exception e) {
+      logger.error("进行对象转换时发生错误！", e);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+      forward = mapping.findForward("failure");
     } finally {
       messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
       saveMessages(request, messages);
@@ -143,7 +147,9 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     } catch (Exception e) {
+      logger.error("进行对象转换时发生错误！", e);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+      forward = mapping.findForward("failure");
     } finally {
       messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
       saveMessages(request, messages);
