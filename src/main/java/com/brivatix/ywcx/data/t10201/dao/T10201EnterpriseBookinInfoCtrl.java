@@ -161,6 +161,7 @@ public class T10201EnterpriseBookinInfoCtrl
 	 */
 	public static int getQueryCount(String filter) throws FindException
 	{
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T10201EnterpriseBookinInfo.class, filter)).intValue();
