@@ -102,7 +102,9 @@ public class T10201EnterpriseBookinInfoAction extends DispatchAction
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch(Exception e) { 
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！"); 
+			forward = mapping.findForward("failure");
 		} finally {
 			//保存所有消息
 			msgs.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -159,7 +161,9 @@ public class T10201EnterpriseBookinInfoAction extends DispatchAction
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch(Exception e) { 
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！"); 
+			forward = mapping.findForward("failure");
 		} finally {
 			//保存所有消息
 			msgs.add(ActionMessages.GLOBAL_MESSAGE, msg);
