@@ -37,7 +37,7 @@ public class T10202DirectorInfoCtrl {
 	 * Runs the Hibernate setup once for the shared dao. A failure is only logged and initialized
 	 * stays false, so the next call tries again.
 	 */
-	private static void initialize() {
+	private static synchronized void initialize() {
 		if (initialized) {
 			return;
 		}
@@ -214,6 +214,8 @@ public class T10202DirectorInfoCtrl {
 	 *             - 如果查询过程中发生异常，则抛出该异常。
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
+
 		int count = 0;
 		try {
 			// getCount yields a long. intValue keeps its low 32 bits, so only counts up to
