@@ -109,6 +109,7 @@ public class T10202DirectorInfoAction extends DispatchAction {
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common",
 					"进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -180,6 +181,7 @@ public class T10202DirectorInfoAction extends DispatchAction {
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common",
 					"进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
