@@ -128,6 +128,7 @@ public class T10203DignityPersonnelinfoCtrl {
 	 * 获得查询条件下的对象个数
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T10203DignityPersonnelinfo.class,filter)).intValue();
