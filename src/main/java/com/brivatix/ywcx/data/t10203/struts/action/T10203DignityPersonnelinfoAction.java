@@ -113,6 +113,7 @@ public class T10203DignityPersonnelinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             aMsg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             aMsgs.add(ActionMessages.GLOBAL_MESSAGE, aMsg);
             this.saveMessages(request, aMsgs);
@@ -183,6 +184,7 @@ public class T10203DignityPersonnelinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             aMsg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             aMsgs.add(ActionMessages.GLOBAL_MESSAGE, aMsg);
             this.saveMessages(request, aMsgs);
@@ -220,6 +222,7 @@ public class T10203DignityPersonnelinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             aMsg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             aMsgs.add(ActionMessages.GLOBAL_MESSAGE, aMsg);
             this.saveMessages(request, aMsgs);
@@ -238,9 +241,10 @@ public class T10203DignityPersonnelinfoAction extends DispatchAction {
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form,
                                      HttpServletRequest request, HttpServletResponse response) {
-        // The forward that load picks is discarded. view is returned whether or not the lookup
-        // succeeded, and load has already saved its message.
-        this.load(mapping, form, request, response);
+        ActionForward forward = this.load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("view");
     }
 
@@ -256,8 +260,11 @@ public class T10203DignityPersonnelinfoAction extends DispatchAction {
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
                                        HttpServletRequest request, HttpServletResponse response) {
         // After load the form holds the stored values, so the modify page shows them and can post
-        // them back to update. load's own forward is discarded here as well.
-        this.load(mapping, form, request, response);
+        // them back to update.
+        ActionForward forward = this.load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("modify");
     }
 
