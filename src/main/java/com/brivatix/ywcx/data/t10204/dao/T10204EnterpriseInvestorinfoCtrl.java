@@ -101,6 +101,7 @@ public class T10204EnterpriseInvestorinfoCtrl {
 	}
 	
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = Long.valueOf(dao.getCount(T10204EnterpriseInvestorinfo.class, filter)).intValue();
