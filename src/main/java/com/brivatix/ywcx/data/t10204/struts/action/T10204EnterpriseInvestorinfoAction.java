@@ -84,7 +84,9 @@ public class T10204EnterpriseInvestorinfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			this.saveMessages(request, messages);
@@ -130,7 +132,9 @@ public class T10204EnterpriseInvestorinfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			this.saveMessages(request, messages);
