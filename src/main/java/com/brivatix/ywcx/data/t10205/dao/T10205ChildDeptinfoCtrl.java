@@ -29,7 +29,7 @@ public class T10205ChildDeptinfoCtrl {
 	 *
 	 *
 	 */
-	private static void initialize(){
+	private static synchronized void initialize(){
 		if(initialized == true){
 			return;
 		}
@@ -134,6 +134,8 @@ public class T10205ChildDeptinfoCtrl {
 
     public static int getQueryCount(String filter)
         throws FindException{
+        initialize();
+        
         int count = 0;
         
         try {
