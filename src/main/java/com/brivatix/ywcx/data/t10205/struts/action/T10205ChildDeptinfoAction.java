@@ -111,6 +111,7 @@ public class T10205ChildDeptinfoAction extends DispatchAction {
             // Failures other than InsertException, such as from the form copy or key generation,
             // end here. Their message is still saved in finally.
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -169,6 +170,7 @@ public class T10205ChildDeptinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -202,6 +204,7 @@ public class T10205ChildDeptinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -212,9 +215,10 @@ public class T10205ChildDeptinfoAction extends DispatchAction {
 
 
     public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        // load runs for what it leaves behind: a filled form and saved messages. Its forward, even
-        // "failure", is then replaced by "view".
         ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
 
         forward = mapping.findForward("view");
 
@@ -223,8 +227,10 @@ public class T10205ChildDeptinfoAction extends DispatchAction {
 
 
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        // Same as loadForView: after load runs, its forward is always replaced by "modify".
         ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
 
         forward = mapping.findForward("modify");
 
