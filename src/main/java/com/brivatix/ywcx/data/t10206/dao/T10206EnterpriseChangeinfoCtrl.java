@@ -29,7 +29,7 @@ public class T10206EnterpriseChangeinfoCtrl {
 	/**
 	 * 启动Hibernate引擎类
 	 */
-	private static void initialize() {
+	private static synchronized void initialize() {
 		if (initialized) {
 			return;
 		}
@@ -148,6 +148,7 @@ public class T10206EnterpriseChangeinfoCtrl {
 	}
 
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(
