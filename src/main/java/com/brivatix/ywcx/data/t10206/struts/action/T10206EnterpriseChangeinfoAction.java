@@ -107,7 +107,9 @@ public class T10206EnterpriseChangeinfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			logger.error("进行对象转换时发生错误！", e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -167,7 +169,9 @@ public class T10206EnterpriseChangeinfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			logger.error("进行对象转换时发生错误！", e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
