@@ -26,7 +26,7 @@ public class T10207EnterpriseLogoutinfoCtrl {
 	private static IDao dao = new SimpleDao();
 	private static boolean initialized = false;
 	
-	private static void initialize() {
+	private static synchronized void initialize() {
 		if (initialized) {
 			return;
 		}
@@ -148,6 +148,7 @@ public class T10207EnterpriseLogoutinfoCtrl {
 	 * @throws FindException
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T10207EnterpriseLogoutinfo.class,filter)).intValue();
