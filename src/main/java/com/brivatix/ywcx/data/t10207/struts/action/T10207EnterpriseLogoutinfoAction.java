@@ -81,6 +81,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
             saveMessages(request, messages);
@@ -129,6 +130,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
             saveMessages(request, messages);            
@@ -155,6 +157,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
             saveMessages(request, messages);
@@ -166,14 +169,20 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
      * 载入显示对象。
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response){
-        load(mapping,form,request,response);        
+        ActionForward loaded = load(mapping,form,request,response);        
+        if (loaded != null && "failure".equals(loaded.getName())) {
+            return loaded;
+        }
         return mapping.findForward("view");
     }    
     /**
      * 载入可更新对象。
      */
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response){
-        load(mapping,form,request,response);
+        ActionForward loaded = load(mapping,form,request,response);
+        if (loaded != null && "failure".equals(loaded.getName())) {
+            return loaded;
+        }
         return mapping.findForward("modify");
     }
     /**
