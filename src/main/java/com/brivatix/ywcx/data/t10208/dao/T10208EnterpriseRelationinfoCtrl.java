@@ -188,6 +188,7 @@ public class T10208EnterpriseRelationinfoCtrl
 	 */
 	public static int getQueryCount(String filter) throws FindException
 	{
+		initialize();
 		int count = 0;
 		try
 		{
