@@ -108,6 +108,7 @@ public class T10208EnterpriseRelationinfoAction extends DispatchAction{
 		}
 		catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}
 		finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -178,6 +179,7 @@ public class T10208EnterpriseRelationinfoAction extends DispatchAction{
 		}
 		catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}
 		finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -216,6 +218,7 @@ public class T10208EnterpriseRelationinfoAction extends DispatchAction{
 		}
 		catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}
 		finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -236,9 +239,10 @@ public class T10208EnterpriseRelationinfoAction extends DispatchAction{
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 		ActionForward forward = null;
-		// Only load's side effects are kept: the filled form and the saved message. Its forward is
-		// replaced on the next line, so the view page is shown even when the load failed.
 		forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		forward =mapping.findForward("view");
 		return forward;
 	}
@@ -255,9 +259,10 @@ public class T10208EnterpriseRelationinfoAction extends DispatchAction{
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 		ActionForward forward = null;
-		// Same as loadForView: the modify page is shown whatever load returned, with load's
-		// message still saved.
 		forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		forward = mapping.findForward("modify");
 		return forward;
 	}
