@@ -137,6 +137,7 @@ public class T10301AuthorizeInfoCtrl {
 	 * 根據查詢條件，返回記錄數
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(
