@@ -88,7 +88,9 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
 			saveMessages(request, messages);
@@ -146,7 +148,9 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
 			saveMessages(request, messages);
@@ -178,6 +182,7 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
 			saveMessages(request, messages);
@@ -191,7 +196,10 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 	 */
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 
@@ -200,7 +208,10 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 	 */
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 
