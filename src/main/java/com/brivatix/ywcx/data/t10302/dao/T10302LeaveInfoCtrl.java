@@ -160,6 +160,7 @@ public class T10302LeaveInfoCtrl {
 	 * @throws FindException
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T10302LeaveInfo.class,filter)).intValue();
