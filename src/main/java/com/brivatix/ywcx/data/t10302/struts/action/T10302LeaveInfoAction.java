@@ -96,6 +96,7 @@ public class T10302LeaveInfoAction extends DispatchAction {
             // Any exception other than InsertException, including one from the form copy, gets the
             // conversion-error text.
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -150,6 +151,7 @@ public class T10302LeaveInfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
