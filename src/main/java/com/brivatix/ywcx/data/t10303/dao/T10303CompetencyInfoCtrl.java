@@ -160,6 +160,7 @@ public class T10303CompetencyInfoCtrl {
      * @throws FindException 查询异常
      */
     public static int getQueryCount(String filter) throws FindException {
+        init();
         int count = 0;
         try {
             count = new Long(dao.getCount(T10303CompetencyInfo.class, filter)).intValue();
