@@ -99,7 +99,9 @@ public class T10303CompetencyInfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -161,7 +163,9 @@ public class T10303CompetencyInfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
