@@ -138,6 +138,7 @@ public class T10304PatentInfoCtrl {
    * @throws FindException
    */
   public static int getQueryCount(String filter) throws FindException {
+    initialize();
     int count = 0;
     try {
       count = new Long(dao.getCount(T10304PatentInfo.class, filter)).intValue();
