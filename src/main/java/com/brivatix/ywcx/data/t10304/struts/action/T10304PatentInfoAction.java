@@ -125,7 +125,9 @@ public class T10304PatentInfoAction extends DispatchAction{
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
             
         } finally {
             //将操作结果信息传送到消息存放处，传回前端页面消息展示区
@@ -196,7 +198,9 @@ public class T10304PatentInfoAction extends DispatchAction{
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             //将操作结果信息传送到消息存放处，传回前端页面消息展示区
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
