@@ -31,7 +31,7 @@ public class T10305MarkRegistraCtrl {
     private static IDao dao = new SimpleDao();
     private static boolean initialized = false;
 
-    private static void initialize() {
+    private static synchronized void initialize() {
         if (initialized) return;
         try {
             dao.initialize(HibernateConfig.getConfig());
@@ -159,6 +159,7 @@ public class T10305MarkRegistraCtrl {
      */
     public static int getQueryCount(String filter) 
             throws FindException {
+        initialize();
         int count = 0;
 
         try {
