@@ -107,6 +107,7 @@ public class T10305MarkRegistraAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch(Exception e) {
             msg= new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             // 如果有错，在页面上显示错误信息
             // 成功，在页面显示成功信息
@@ -172,6 +173,7 @@ public class T10305MarkRegistraAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch(Exception e) {
             msg= new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             // 如果有错，在页面上显示错误信息
             // 成功，在页面显示成功信息
@@ -207,6 +209,7 @@ public class T10305MarkRegistraAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch(Exception e) {
             msg= new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             // 如果有错，在页面上显示错误信息
             // 成功，在页面显示成功信息
@@ -220,7 +223,10 @@ public class T10305MarkRegistraAction extends DispatchAction {
      * 该功能提供显示T10305MarkRegistra的load处理。
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("view");
     }
 
@@ -228,7 +234,10 @@ public class T10305MarkRegistraAction extends DispatchAction {
      * 该功能提供修改T10305MarkRegistra的load处理。
      */
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("modify");
     }
 
