@@ -174,6 +174,8 @@ public class T10306ManagesystemAttestationinfoCtrl {
 	 * @throws FindException
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
+
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T10306ManagesystemAttestationinfo.class, filter)).intValue();
