@@ -120,9 +120,10 @@ public class T10306ManagesystemAttestationinfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		}catch (Exception e) {
-			// Any other exception, including one from the form copy, only changes the message
-			// text.
+			// Any other exception, including one from the form copy, sets its own message text
+			// and goes to the failure page.
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);	// 保存信息到ActionMessages对象
 			this.saveMessages(request, messages);
@@ -193,6 +194,7 @@ public class T10306ManagesystemAttestationinfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		}catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg); // 保存信息到ActionMessages对象
 
