@@ -100,6 +100,7 @@ public class T10307ChattelimpawnRegistraCtrl{
     }
 
 	public static int getQueryCount(String filter) throws FindException {
+        initialize();
         int count = 0;
        	try {
 			count = new Long(dao.getCount(T10307ChattelimpawnRegistra.class, filter)).intValue();
