@@ -137,6 +137,7 @@ public class T10307ChattelimpawnRegistraAction extends DispatchAction {
 			// This catches anything other than InsertException thrown by the copy, the key
 			// generation or the insert.
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -218,6 +219,7 @@ public class T10307ChattelimpawnRegistraAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception ie) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
