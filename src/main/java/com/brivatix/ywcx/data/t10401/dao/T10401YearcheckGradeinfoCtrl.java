@@ -115,6 +115,7 @@ public class T10401YearcheckGradeinfoCtrl{
 
     
     public static int getQueryCount(String filter) throws FindException{
+        initialize();
         int count = 0;        
         long longCount = 0;
         try {
