@@ -71,6 +71,7 @@ public class T10401YearcheckGradeinfoAction extends DispatchAction {
            forward = mapping.findForward("failure");
        } catch (Exception e) {
            msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+           forward = mapping.findForward("failure");
        }finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             this.saveMessages(request, messages);
@@ -114,6 +115,7 @@ public class T10401YearcheckGradeinfoAction extends DispatchAction {
            forward = mapping.findForward("failure");
        } catch (Exception e) {
            msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+           forward = mapping.findForward("failure");
        }finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			this.saveMessages(request, messages);
@@ -137,6 +139,7 @@ public class T10401YearcheckGradeinfoAction extends DispatchAction {
            forward = mapping.findForward("failure");
        } catch (Exception e) {
            msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+           forward = mapping.findForward("failure");
        }finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             this.saveMessages(request, messages);
@@ -145,12 +148,18 @@ public class T10401YearcheckGradeinfoAction extends DispatchAction {
     }
     
     public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        load(mapping,form,request,response);
+        ActionForward forward = load(mapping,form,request,response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("view");
     }
     
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        load(mapping,form,request,response);
+        ActionForward forward = load(mapping,form,request,response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("modify");
     }
     
