@@ -32,7 +32,7 @@ public class T10402AdministrationCreditegradeCtrl {
 	/**
 	 * 事务初始化
 	 */
-	private static void initialize() {
+	private static synchronized void initialize() {
 		if (initialized) {
 			return;
 		}
@@ -176,6 +176,7 @@ public class T10402AdministrationCreditegradeCtrl {
 	 * @throws FindException
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(
