@@ -97,6 +97,7 @@ public class T10402AdministrationCreditegradeAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
             saveMessages(request,messages);
@@ -147,6 +148,7 @@ public class T10402AdministrationCreditegradeAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
             saveMessages(request,messages);
