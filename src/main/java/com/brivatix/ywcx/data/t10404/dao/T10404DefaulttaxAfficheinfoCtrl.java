@@ -23,7 +23,7 @@ public class T10404DefaulttaxAfficheinfoCtrl{
   private static IDao dao = new SimpleDao();
   private static boolean initialized = false;
 
-  private static void initialize() {
+  private static synchronized void initialize() {
     if (initialized) {
       return;
     }
@@ -166,6 +166,7 @@ public class T10404DefaulttaxAfficheinfoCtrl{
    * @exception FindException
    */
   public static int getQueryCount(String filter) throws FindException {
+    initialize();
     int rows = 0;
     try {
       rows = (new Long(dao.getCount(T10404DefaulttaxAfficheinfo.class, filter))).intValue();
