@@ -61,7 +61,9 @@ public class T10404DefaulttaxAfficheinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     } catch (Exception e) {
+      logger.error("add failed", e);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+      forward = mapping.findForward("failure");
     } finally {
       messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
@@ -97,7 +99,9 @@ public class T10404DefaulttaxAfficheinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     } catch (Exception e) {
+      logger.error("update failed", e);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+      forward = mapping.findForward("failure");
     } finally {
       messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
@@ -199,7 +203,9 @@ public class T10404DefaulttaxAfficheinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     } catch (Exception e) {
+      logger.error("load failed", e);
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+      forward = mapping.findForward("failure");
     } finally {
       messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
@@ -212,7 +218,8 @@ public class T10404DefaulttaxAfficheinfoAction extends DispatchAction {
 			  						HttpServletRequest request,
 			  						HttpServletResponse response) {
 
-    this.load(mapping, form, request, response);
+    ActionForward forward = this.load(mapping, form, request, response);
+    if (forward != mapping.findForward("success")) return forward;
     return mapping.findForward("view");
   }
 
@@ -220,7 +227,8 @@ public class T10404DefaulttaxAfficheinfoAction extends DispatchAction {
 			  							HttpServletRequest request,
 			  							HttpServletResponse response) {
 
-    this.load(mapping, form, request, response);
+    ActionForward forward = this.load(mapping, form, request, response);
+    if (forward != mapping.findForward("success")) return forward;
     return mapping.findForward("modify");
   }
 
