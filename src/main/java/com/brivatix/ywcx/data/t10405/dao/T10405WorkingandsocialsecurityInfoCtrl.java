@@ -134,6 +134,7 @@ public class T10405WorkingandsocialsecurityInfoCtrl{
 	 * @return 个数
 	 */
 	public static int getQueryCount(String filter) throws FindException{
+		initialize();
 		int count = 0;
 		try{
 		 	count = new Long(dao.getCount(T10405WorkingandsocialsecurityInfo.class, filter)).intValue(); 
