@@ -83,6 +83,7 @@ public class T10405WorkingandsocialsecurityInfoAction extends DispatchAction{
               forward = mapping.findForward("failure");
           }catch (Exception e){
               msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+              forward = mapping.findForward("failure");
           }finally{
               messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
               saveMessages(request, messages);
@@ -126,6 +127,7 @@ public class T10405WorkingandsocialsecurityInfoAction extends DispatchAction{
               forward = mapping.findForward("failure");
           }catch (Exception e){
               msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+              forward = mapping.findForward("failure");
           }finally{
               messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
               saveMessages(request, messages);
@@ -153,6 +155,7 @@ public class T10405WorkingandsocialsecurityInfoAction extends DispatchAction{
             forward = mapping.findForward("failure");
         }catch (Exception e){
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         }finally{
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -161,12 +164,14 @@ public class T10405WorkingandsocialsecurityInfoAction extends DispatchAction{
     }
 
    public ActionForward loadForView (ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && forward != mapping.findForward("success")) return forward;
         return mapping.findForward("view");
     }
 
     public ActionForward loadForModify (ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && forward != mapping.findForward("success")) return forward;
         return mapping.findForward("modify");
     }
     public ActionForward loadForAdd (ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {           
