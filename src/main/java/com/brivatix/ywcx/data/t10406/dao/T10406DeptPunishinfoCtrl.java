@@ -171,6 +171,7 @@ public class T10406DeptPunishinfoCtrl
     }
 	
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int result = 0;
 		try {
 			result = new Long(dao.getCount(T10406DeptPunishinfo.class, filter)).intValue();
