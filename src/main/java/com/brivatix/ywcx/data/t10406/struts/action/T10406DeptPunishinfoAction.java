@@ -108,7 +108,9 @@ public class T10406DeptPunishinfoAction extends DispatchAction
         }
         catch (Exception e)
         {
+            logger.error(e.getMessage(), e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         }
         finally
         {
@@ -175,7 +177,9 @@ public class T10406DeptPunishinfoAction extends DispatchAction
         }
         catch (Exception e)
         {
+            logger.error(e.getMessage(), e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         }
         finally
         {
