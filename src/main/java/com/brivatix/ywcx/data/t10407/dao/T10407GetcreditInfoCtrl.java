@@ -188,6 +188,7 @@ public class T10407GetcreditInfoCtrl{
 	 * @return 查询的结果数
 	 */
 	public static int getQueryCount(String filter_queryCondition) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T10407GetcreditInfo.class,filter_queryCondition)).intValue();
