@@ -77,7 +77,9 @@ public class T10407GetcreditInfoAction extends DispatchAction{
 			msg = new ActionMessage("messages.common", "");
 			actionForward = mapping.findForward("failure");
 		} catch (Exception e){
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			actionForward = mapping.findForward("failure");
 		}finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, errors);
@@ -123,7 +125,9 @@ public class T10407GetcreditInfoAction extends DispatchAction{
 			msg = new ActionMessage("messages.common", "");
 			actionForward = mapping.findForward("failure");
 		}catch (Exception e){
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			actionForward = mapping.findForward("failure");
 		}finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, errors);
@@ -147,7 +151,9 @@ public class T10407GetcreditInfoAction extends DispatchAction{
 			msg = new ActionMessage("messages.common", "");
 			actionForward = mapping.findForward("failure");
 		}catch (Exception e){
+			logger.error(e.getMessage(), e);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			actionForward = mapping.findForward("failure");
 		}finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, errors);
@@ -156,12 +162,18 @@ public class T10407GetcreditInfoAction extends DispatchAction{
 	}
 
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response){
-		load(mapping,form,request,response);
+		ActionForward actionForward = load(mapping,form,request,response);
+		if (actionForward != null && "failure".equals(actionForward.getName())) {
+			return actionForward;
+		}
 		return mapping.findForward("view");
 	}
 	
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form,HttpServletRequest request, HttpServletResponse response){
-		load(mapping,form,request,response);
+		ActionForward actionForward = load(mapping,form,request,response);
+		if (actionForward != null && "failure".equals(actionForward.getName())) {
+			return actionForward;
+		}
 		return mapping.findForward("modify");
 	}
 	
