@@ -140,6 +140,7 @@ public class T10408CaseManageinfoCtrl {
 	 * @throws FindException
 	 */
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T10408CaseManageinfo.class, filter)).intValue();
