@@ -106,8 +106,10 @@ public class T10408CaseManageinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     }catch (Exception e) {
-      // This catches failures from the copy and from key generation; only InsertException leads to
+      // This catches failures from the copy and from key generation; these also lead to
       // the failure forward.
+      logger.error("add T10408CaseManageinfo failed", e);
+      forward = mapping.findForward("failure");
       msg= new ActionMessage("messages.common", "进行对象转换时发生错误！");    
     } finally {
       messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -171,6 +173,8 @@ public class T10408CaseManageinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     }catch (Exception e) {
+      logger.error("update T10408CaseManageinfo failed", e);
+      forward = mapping.findForward("failure");
       msg= new ActionMessage("messages.common", "进行对象转换时发生错误！");    
     } finally {
       messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
