@@ -222,6 +222,14 @@ public abstract class BaseT10409ProductQuakityDrawoutinfo
         }
         else
         {
+            if (obj instanceof BaseT10409ProductQuakityDrawoutinfo)
+            {
+                String otherId = ((BaseT10409ProductQuakityDrawoutinfo) obj).getId();
+                if (null != this.getId() && null != otherId)
+                {
+                    return this.getId().compareTo(otherId);
+                }
+            }
             return 0;
         }
     }
