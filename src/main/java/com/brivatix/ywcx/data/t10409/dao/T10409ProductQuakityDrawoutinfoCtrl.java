@@ -135,6 +135,7 @@ public class T10409ProductQuakityDrawoutinfoCtrl
 
     public static int getQueryCount(String filter) throws FindException
     {
+        initialize();
         int count = 0;
         try
         {
