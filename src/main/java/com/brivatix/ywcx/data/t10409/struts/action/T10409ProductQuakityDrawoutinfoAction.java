@@ -100,7 +100,9 @@ public class T10409ProductQuakityDrawoutinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("add failed", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -151,7 +153,9 @@ public class T10409ProductQuakityDrawoutinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("update failed", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
