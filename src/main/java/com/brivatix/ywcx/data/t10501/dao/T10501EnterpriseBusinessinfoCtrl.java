@@ -150,6 +150,7 @@ public class T10501EnterpriseBusinessinfoCtrl {
 	
 	
 	public static int getQueryCount (String filter) throws FindException {
+		initialize();
 		
 		int count = 0;
 		
