@@ -179,6 +179,7 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       forward = mapping.findForward("failure");
     } catch (Exception e) {
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+      forward = mapping.findForward("failure");
     } finally {
       messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
       saveMessages(request, messages);
@@ -190,7 +191,10 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       ActionForm form,
       HttpServletRequest request,
       HttpServletResponse response) {
-    load(mapping, form, request, response);
+    ActionForward forward = load(mapping, form, request, response);
+    if (forward != null && "failure".equals(forward.getName())) {
+      return forward;
+    }
     return mapping.findForward("view");
   }
 
@@ -198,7 +202,10 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       ActionForm form,
       HttpServletRequest request,
       HttpServletResponse response) {
-    load(mapping, form, request, response);
+    ActionForward forward = load(mapping, form, request, response);
+    if (forward != null && "failure".equals(forward.getName())) {
+      return forward;
+    }
     return mapping.findForward("modify");
   }
 

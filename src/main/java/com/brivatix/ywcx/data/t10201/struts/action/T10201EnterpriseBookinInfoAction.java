@@ -195,6 +195,7 @@ public class T10201EnterpriseBookinInfoAction extends DispatchAction
 			forward = mapping.findForward("failure");
 		} catch(Exception e) { 
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！"); 
+			forward = mapping.findForward("failure");
 		} finally {
 			//保存所有消息
 			msgs.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -208,9 +209,10 @@ public class T10201EnterpriseBookinInfoAction extends DispatchAction
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request,HttpServletResponse response)
 	{
 		ActionForward forward = null;
-		// The forward returned by load is dropped, so "view" is shown even after a failed lookup.
-		// The messages load saved stay on the request.
-		load(mapping, form, request, response);
+		forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		forward = mapping.findForward("view");
 		return forward;
 	}
@@ -220,8 +222,10 @@ public class T10201EnterpriseBookinInfoAction extends DispatchAction
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request,HttpServletResponse response)
 	{
 		ActionForward forward = null;
-		// As in loadForView, "modify" is returned whatever load's outcome was.
-		load(mapping, form, request, response);
+		forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		forward = mapping.findForward("modify");
 		return forward;
 	}

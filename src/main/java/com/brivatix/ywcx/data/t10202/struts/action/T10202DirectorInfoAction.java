@@ -220,6 +220,7 @@ public class T10202DirectorInfoAction extends DispatchAction {
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common",
 					"进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -238,9 +239,10 @@ public class T10202DirectorInfoAction extends DispatchAction {
 	 */
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
-		// The forward returned by load is discarded. The view page is shown whether or not the
-		// load succeeded, with the message from load already saved.
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 
@@ -256,7 +258,10 @@ public class T10202DirectorInfoAction extends DispatchAction {
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 		// Same as loadForView but forwards to modify, where the form is prefilled by load.
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 

@@ -161,6 +161,7 @@ public class T10204EnterpriseInvestorinfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			this.saveMessages(request, messages);
@@ -170,16 +171,19 @@ public class T10204EnterpriseInvestorinfoAction extends DispatchAction {
 
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
-		// The forward from load is dropped. The view page is returned even if the lookup failed,
-		// and the message load saved is already on the request.
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
-		// As with loadForView, the modify page is returned whatever load's outcome was.
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 

@@ -205,6 +205,7 @@ public class T10206EnterpriseChangeinfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -217,9 +218,10 @@ public class T10206EnterpriseChangeinfoAction extends DispatchAction {
 	 * 显示T10206EnterpriseChangeinfo
 	 */
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-		// The forward chosen by load is discarded, so this always goes to "view". load's message
-		// is in the request even if the lookup failed.
-		this.load(mapping, form, request, response);
+		ActionForward forward = this.load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 
@@ -229,7 +231,10 @@ public class T10206EnterpriseChangeinfoAction extends DispatchAction {
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
 		// Same as loadForView, but shows the "modify" page with the form prefilled from the stored
 		// record.
-		this.load(mapping, form, request, response);
+		ActionForward forward = this.load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 
