@@ -40,7 +40,8 @@ private   SessionManager sessionManager;
 			con.createStatement().execute(sqlStr);
 			sta.commit();
 		} catch (Exception ex) {
-			sta.rollback();
+			if (sta != null)
+				sta.rollback();
 			throw new RuntimeException(new StringBuffer("exception : ").append(ex).toString());
 		} finally {
 			closeSource(session);
