@@ -193,6 +193,16 @@ public class DataScreensTest {
 	}
 
 	@Test
+	public void viewingOrModifyingAMissingRecordShowsTheFailurePage() throws Exception {
+		WebClient web = WebClient.admin();
+		String missing = "none" + System.nanoTime();
+		String page = web.get("t10102PersonBasicinfo.do?dispatch=loadForView&id=" + missing);
+		assertTrue(page, page.contains("操作失败"));
+		page = web.get("t10102PersonBasicinfo.do?dispatch=loadForModify&id=" + missing);
+		assertTrue(page, page.contains("操作失败"));
+	}
+
+	@Test
 	public void anEmptyNumberIsStoredEmptyAndItsRecordCanBeModified() throws Exception {
 		WebClient web = WebClient.admin();
 		String action = "t10601EnterpriseborrowGivebackinfo.do", table = "T10601_ENTERPRISEBORROW_GIVEBACKINFO";
