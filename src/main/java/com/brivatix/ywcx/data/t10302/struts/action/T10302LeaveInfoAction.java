@@ -183,6 +183,7 @@ public class T10302LeaveInfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -194,9 +195,10 @@ public class T10302LeaveInfoAction extends DispatchAction {
      * @description 加载指定主键所对应的记录用于浏览
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        // The forward from load is discarded. Load only fills the form and saves the message, and
-        // this page is returned whatever the outcome.
-        this.load(mapping, form, request, response);
+        ActionForward forward = this.load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("view");
     }
 
@@ -204,8 +206,10 @@ public class T10302LeaveInfoAction extends DispatchAction {
      * @description 加载指定主键所对应的记录用于修改
      */
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        // As with loadForView, the page is chosen here and not by load.
-        this.load(mapping, form, request, response);
+        ActionForward forward = this.load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("modify");
     }
 

@@ -199,6 +199,7 @@ public class T10303CompetencyInfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -216,7 +217,10 @@ public class T10303CompetencyInfoAction extends DispatchAction {
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form, 
     		HttpServletRequest request, HttpServletResponse response){
-    	load(mapping, form, request, response);
+    	ActionForward forward = load(mapping, form, request, response);
+    	if (forward != null && "failure".equals(forward.getName())) {
+    		return forward;
+    	}
     	return mapping.findForward("view");
     }
     
@@ -230,7 +234,10 @@ public class T10303CompetencyInfoAction extends DispatchAction {
      */
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form, 
     		HttpServletRequest request, HttpServletResponse response){
-    	load(mapping, form, request, response);
+    	ActionForward forward = load(mapping, form, request, response);
+    	if (forward != null && "failure".equals(forward.getName())) {
+    		return forward;
+    	}
     	return mapping.findForward("modify");
     }
     

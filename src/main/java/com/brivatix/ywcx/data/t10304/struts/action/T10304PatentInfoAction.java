@@ -240,6 +240,7 @@ public class T10304PatentInfoAction extends DispatchAction{
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             //将操作结果信息传送到消息存放处，传回前端页面消息展示区
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -254,8 +255,10 @@ public class T10304PatentInfoAction extends DispatchAction{
             HttpServletRequest request,
             HttpServletResponse response){
         //实体查看需查看的信息
-        load(mapping, form, request, response);
-        // load's own forward is not used. It is called only to fill the form and save its message.
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("view");
     }
     
@@ -263,8 +266,10 @@ public class T10304PatentInfoAction extends DispatchAction{
             ActionForm form,
             HttpServletRequest request,
             HttpServletResponse response){
-        load(mapping, form, request, response);
-        // This works the same as loadForView but returns the modify page.
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("modify");
     }
     

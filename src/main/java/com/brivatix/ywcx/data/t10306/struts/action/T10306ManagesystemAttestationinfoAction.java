@@ -235,6 +235,7 @@ public class T10306ManagesystemAttestationinfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		}catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg); // 保存信息到ActionMessages对象
 
@@ -248,9 +249,10 @@ public class T10306ManagesystemAttestationinfoAction extends DispatchAction {
 
 	HttpServletRequest request, HttpServletResponse response) {
 
-		// The forward from load is discarded, so the view page is returned even when the lookup
-		// failed. The message saved by load stays in the request.
-		this.load(mapping, form, request, response); // 调用对象查询方法
+		ActionForward forward = this.load(mapping, form, request, response); // 调用对象查询方法
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 
 		return mapping.findForward("view");
 
@@ -260,8 +262,10 @@ public class T10306ManagesystemAttestationinfoAction extends DispatchAction {
 
 	HttpServletRequest request, HttpServletResponse response) {
 
-		// Same as loadForView, but returns the modify page.
-		this.load(mapping, form, request, response); // 调用对象查询方法
+		ActionForward forward = this.load(mapping, form, request, response); // 调用对象查询方法
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 
 		return mapping.findForward("modify");
 	}

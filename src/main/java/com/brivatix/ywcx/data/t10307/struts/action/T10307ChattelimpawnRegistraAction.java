@@ -269,6 +269,7 @@ public class T10307ChattelimpawnRegistraAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception ie) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -286,10 +287,10 @@ public class T10307ChattelimpawnRegistraAction extends DispatchAction {
 
 		ActionForward forward = null;
 
-		// load fills the form and saves its message; its forward is then replaced, so this always
-		// goes to view whatever load returned.
 		forward = load(mapping, form, request, response);
-		forward = mapping.findForward("view");
+		if (forward == null || !"failure".equals(forward.getName())) {
+			forward = mapping.findForward("view");
+		}
 
 		return forward;
 	}
@@ -302,9 +303,10 @@ public class T10307ChattelimpawnRegistraAction extends DispatchAction {
 
 		ActionForward forward = null;
 
-		// Same as loadForView: load's forward is discarded in favour of modify.
 		forward = load(mapping, form, request, response);
-		forward = mapping.findForward("modify");
+		if (forward == null || !"failure".equals(forward.getName())) {
+			forward = mapping.findForward("modify");
+		}
 
 		return forward;
 	}

@@ -180,6 +180,7 @@ public class T10402AdministrationCreditegradeAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE,msg);
             saveMessages(request,messages);
@@ -190,16 +191,20 @@ public class T10402AdministrationCreditegradeAction extends DispatchAction {
     public ActionForward loadForView(ActionMapping mapping,
         ActionForm form, HttpServletRequest request,
         HttpServletResponse response) {
-        // The forward returned by load is ignored. "view" is shown even when load failed, with
-        // load's saved message still on the request.
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("view");
     }
 
     public ActionForward loadForModify(ActionMapping mapping,
         ActionForm form, HttpServletRequest request,
         HttpServletResponse response) {
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("modify");
     }
 
