@@ -65,6 +65,16 @@ public class T10401YearcheckGradeinfoTest {
 	}
 
 	@Test
+	public void viewingOrModifyingAMissingRowShowsTheFailurePage() throws Exception {
+		WebClient web = WebClient.admin();
+		String missing = "none" + System.nanoTime();
+		String page = web.get(ACTION + "?dispatch=loadForView&id=" + missing);
+		assertTrue(page, page.contains("操作失败"));
+		page = web.get(ACTION + "?dispatch=loadForModify&id=" + missing);
+		assertTrue(page, page.contains("操作失败"));
+	}
+
+	@Test
 	public void pageNumberAndSizeOutOfBoundsFallBackOrShowNoRows() throws Exception {
 		WebClient web = WebClient.admin();
 		String first = web.get(ACTION + "?dispatch=list&pageNo=1&pageSize=2");
