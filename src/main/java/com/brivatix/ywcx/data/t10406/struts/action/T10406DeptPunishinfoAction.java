@@ -219,6 +219,7 @@ public class T10406DeptPunishinfoAction extends DispatchAction
         catch (Exception e)
         {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         }
         finally
         {
@@ -229,21 +230,23 @@ public class T10406DeptPunishinfoAction extends DispatchAction
     }
     
     /**
-     * Fills the form through load, then always forwards to "view". Load's own forward is not used,
-     * even when the lookup fails.
+     * Fills the form through load, then forwards to "view", or to load's failure forward when the
+     * lookup fails.
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form,
             HttpServletRequest request, HttpServletResponse response)
     {
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("view");    
     }
     
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
             HttpServletRequest request, HttpServletResponse response)
     {
-        // Same as loadForView, but it always forwards to "modify".
-        load(mapping, form, request, response);
+        // Same as loadForView, but it forwards to "modify".
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("modify");    
     }
     

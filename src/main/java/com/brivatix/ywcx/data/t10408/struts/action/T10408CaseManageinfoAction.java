@@ -209,6 +209,7 @@ public class T10408CaseManageinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     } catch (Exception e) {
+      forward = mapping.findForward("failure");
       msg= new ActionMessage("messages.common", "进行对象转换时发生错误！");    
     } finally {
       messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -227,9 +228,9 @@ public class T10408CaseManageinfoAction extends DispatchAction {
   */   
   public ActionForward loadForView(ActionMapping mapping, ActionForm form,
       HttpServletRequest request, HttpServletResponse response) {
-    // The forward chosen by load is discarded: the view page is always returned, even after a
-    // failed lookup. The message load saved stays in the request.
-    load(mapping, form, request, response);
+    // After a failed lookup load's failure forward is returned, with the message load saved.
+    ActionForward forward = load(mapping, form, request, response);
+    if (forward != mapping.findForward("success")) return forward;
     return mapping.findForward("view");
   }
   
@@ -243,9 +244,9 @@ public class T10408CaseManageinfoAction extends DispatchAction {
   */
   public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
       HttpServletRequest request, HttpServletResponse response) {
-    // As in loadForView, load's forward is ignored and the modify page is returned on success and
-    // failure alike.
-    load(mapping, form, request, response);
+    // As in loadForView, a failed lookup returns load's failure forward.
+    ActionForward forward = load(mapping, form, request, response);
+    if (forward != mapping.findForward("success")) return forward;
     return mapping.findForward("modify");
   }
   

@@ -188,6 +188,7 @@ public class T10409ProductQuakityDrawoutinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -197,16 +198,17 @@ public class T10409ProductQuakityDrawoutinfoAction extends DispatchAction {
 
     public ActionForward loadForView(ActionMapping mapping, ActionForm form,
                                      HttpServletRequest request, HttpServletResponse response) {
-        // The forward chosen by load is dropped, so this always returns view. The message that
-        // load saved stays on the request.
-        load(mapping, form, request, response);
+        // A failed lookup returns load's failure forward, with the message that load saved.
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("view");
     }
 
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
                                        HttpServletRequest request, HttpServletResponse response) {
-        // As in loadForView, this always returns modify, whatever load's outcome.
-        load(mapping, form, request, response);
+        // As in loadForView, a failed lookup returns load's failure forward.
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("modify");
     }
 
