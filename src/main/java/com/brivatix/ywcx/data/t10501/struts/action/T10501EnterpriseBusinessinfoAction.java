@@ -96,6 +96,7 @@ public class T10501EnterpriseBusinessinfoAction extends DispatchAction {
         } catch (Exception e) {
             msg = new ActionMessage("messages.common",
                     "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -153,6 +154,7 @@ public class T10501EnterpriseBusinessinfoAction extends DispatchAction {
         } catch (Exception e) {
             msg = new ActionMessage("messages.common",
                     "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -183,6 +185,7 @@ public class T10501EnterpriseBusinessinfoAction extends DispatchAction {
         } catch (Exception e) {
             msg = new ActionMessage("messages.common",
                     "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -192,22 +195,24 @@ public class T10501EnterpriseBusinessinfoAction extends DispatchAction {
     }
 
     /**
-     * Ignores load's forward and always goes to "view", even when the lookup failed. Messages from
-     * load are still saved on the request.
+     * Goes to "view", or to load's failure forward when the lookup failed. Messages from load are
+     * saved on the request.
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form,
         HttpServletRequest request, HttpServletResponse response) {
-        this.load(mapping, form, request, response);
+        ActionForward forward = this.load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
 
         return mapping.findForward("view");
     }
 
     /**
-     * Same as loadForView, but always goes to the "modify" page.
+     * Same as loadForView, but goes to the "modify" page.
      */
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
         HttpServletRequest request, HttpServletResponse response) {
-        this.load(mapping, form, request, response);
+        ActionForward forward = this.load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
 
         return mapping.findForward("modify");
     }

@@ -89,6 +89,7 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception ex) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, errors);
@@ -134,6 +135,7 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception ex) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, errors);
@@ -159,6 +161,7 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception ex) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, errors);
@@ -167,12 +170,13 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 	}
 
 	/**
-	 * The forward returned by load is discarded, so the target is always "view", even when loading
-	 * failed; the message saved by load still reports the outcome.
+	 * When loading failed, load's failure forward is returned with the message saved by load;
+	 * otherwise the target is "view".
 	 */
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
 		//调用load，加载要查看的数据并获得Forward对象
 		ActionForward forward = load(mapping, form, request, response);
+		if (forward != mapping.findForward("success")) return forward;
 		//设置将要跳转的目标页面
 		forward = mapping.findForward("view");
 		//返回目标页面
@@ -180,11 +184,12 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 	}
 
 	/**
-	 * As in loadForView, the target is always "modify" whatever load returned.
+	 * As in loadForView, the target is "modify" unless loading failed.
 	 */
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
 		//调用load，加载要修改的数据并获得Forward对象
 		ActionForward forward = load(mapping, form, request, response);
+		if (forward != mapping.findForward("success")) return forward;
 		//设置将要跳转的目标页面
 		forward = mapping.findForward("modify");
 		//返回目标页面

@@ -106,6 +106,7 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
             }
             catch(Exception e){
                msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+               forward = mapping.findForward("failure");
             }
             finally {
                 messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -176,6 +177,7 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
             }
             catch(Exception e){
                 msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+                forward = mapping.findForward("failure");
             }
             finally {
                 messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -212,6 +214,7 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
             }
             catch(Exception e){
                 msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+                forward = mapping.findForward("failure");
             }
             finally {
                 messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -227,7 +230,8 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
                               ActionForm form,
                               HttpServletRequest request,
                               HttpServletResponse response){
-        load(mapping,form,request,response);
+        ActionForward forward = load(mapping,form,request,response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("view");
     }
 
@@ -238,7 +242,8 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
                               ActionForm form,
                               HttpServletRequest request,
                               HttpServletResponse response){
-        load(mapping,form,request,response);
+        ActionForward forward = load(mapping,form,request,response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("modify");
     }
 

@@ -104,6 +104,7 @@ public class T10601EnterpriseborrowGivebackinfoAction extends DispatchAction {
 			// Catches anything other than InsertException, such as a failure while copying the
 			// form or generating the key.
 			error = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
 			saveMessages(request, errors);
@@ -162,6 +163,7 @@ public class T10601EnterpriseborrowGivebackinfoAction extends DispatchAction {
 			// Catches anything other than UpdateException, including a failure while copying the
 			// form.
 			error = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
 			saveMessages(request, errors);
@@ -193,6 +195,7 @@ public class T10601EnterpriseborrowGivebackinfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			error = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			errors.add(ActionMessages.GLOBAL_MESSAGE, error);
 			saveMessages(request, errors);
@@ -203,20 +206,20 @@ public class T10601EnterpriseborrowGivebackinfoAction extends DispatchAction {
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 
-		// The forward returned by load is discarded. Only the refilled form and the saved messages
-		// carry over, and "view" is chosen whatever load's outcome.
-		load(mapping, form, request, response);
-		ActionForward forward = mapping.findForward("view");
+		// When load fails its failure forward is returned; else "view" shows the refilled form.
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != mapping.findForward("success")) return forward;
+		forward = mapping.findForward("view");
 		return forward;
 	}
 
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response) {
 
-		// As in loadForView, load's forward is ignored, and "modify" is always shown with the
-		// refilled form.
-		load(mapping, form, request, response);
-		ActionForward forward = mapping.findForward("modify");
+		// As in loadForView, "modify" shows the refilled form unless load failed.
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != mapping.findForward("success")) return forward;
+		forward = mapping.findForward("modify");
 		return forward;
 	}
 

@@ -95,6 +95,7 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -146,6 +147,7 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -175,6 +177,7 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
             forward = mapping.findForward("failure");
         } catch (Exception e) {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+            forward = mapping.findForward("failure");
         } finally {
             messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
@@ -186,9 +189,9 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
      * Sets the enterprise outrunabolishinfo and redirects to the read only page.
      */
     public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        // The forward chosen by load is discarded. The view page is shown even when loading
-        // failed, and the error message is already saved.
-        load(mapping, form, request, response);
+        // When loading failed, load's failure forward is returned with the message it saved.
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("view");
     }
 
@@ -196,8 +199,9 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
      * Sets the enterprise outrunabolishinfo and redirects to the page ready for modifying data.
      */
     public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-        // Like loadForView, this shows the modify page whatever load returned.
-        load(mapping, form, request, response);
+        // Like loadForView, this shows the modify page unless load failed.
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != mapping.findForward("success")) return forward;
         return mapping.findForward("modify");
     }
 
