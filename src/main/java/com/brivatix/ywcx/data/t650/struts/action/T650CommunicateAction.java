@@ -869,6 +869,7 @@ public class T650CommunicateAction extends DispatchAction    {
 			 forward = mapping.findForward("failure");
 		 } catch (Exception e) {
 		    	msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+		    	forward = mapping.findForward("failure");
 		 } finally {
 		    	messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 		    	saveMessages(request, messages);
@@ -899,6 +900,7 @@ public class T650CommunicateAction extends DispatchAction    {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 		    	msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+		    	forward = mapping.findForward("failure");
 		    } finally {
 		    	messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 		    	saveMessages(request, messages);
@@ -914,7 +916,8 @@ public class T650CommunicateAction extends DispatchAction    {
 	 * 然后进入显示界面
 	 **/
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)   {
-		load(mapping, form, request,response);
+		ActionForward forward = load(mapping, form, request,response);
+		if (forward != mapping.findForward("success")) return forward;
 		return mapping.findForward("view");
 	}
 	
@@ -924,7 +927,8 @@ public class T650CommunicateAction extends DispatchAction    {
 	 * 然后进入修改界面
 	 */
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response)   {
-		load(mapping, form, request,response);
+		ActionForward forward = load(mapping, form, request,response);
+		if (forward != mapping.findForward("success")) return forward;
 		return mapping.findForward("modify");
 	}
 	
