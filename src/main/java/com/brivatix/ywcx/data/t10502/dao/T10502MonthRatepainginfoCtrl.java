@@ -127,6 +127,7 @@ public class T10502MonthRatepainginfoCtrl{
 	
 	//根据查询条件查找记录的数目
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 	        Class clazz = entityClass;

@@ -192,6 +192,7 @@ public class T10503EnterpriseyearSimplenotyfyCtrl {
  * @throws FindException 查询中的异常
  */
     public static int getQueryCount(String filter) throws FindException{
+      initialize();
       int count=0;
         try{
           count=new Long(dao.getCount(T10503EnterpriseyearSimplenotyfy.class,filter)).intValue();

@@ -150,6 +150,7 @@ public class T10601EnterpriseborrowGivebackinfoCtrl {
 	 * 功能描述 : 获取查询结果记录数量
 	 **************************************************************/
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int ret = 0;
 		try {
 			ret = new Long(dao.getCount(T10601EnterpriseborrowGivebackinfo.class,filter)).intValue();

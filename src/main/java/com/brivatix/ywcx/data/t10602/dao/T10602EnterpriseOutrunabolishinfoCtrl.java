@@ -104,6 +104,7 @@ public class T10602EnterpriseOutrunabolishinfoCtrl {
 	}
 
 	public static int getQueryCount(String filter) throws FindException {
+		 initialize();
 		 int count=0;
 		 try {
 			  count = new Long(dao.getCount( T10602EnterpriseOutrunabolishinfo.class, filter)).intValue();

@@ -155,6 +155,7 @@ public class T650CommunicateCtrl {
 	 */
 
 	public static int getQueryCount(String filter) throws FindException {
+		initialize();
 		int count = 0;
 		try {
 			count = new Long(dao.getCount(T650Communicate.class, filter)).intValue();
