@@ -535,7 +535,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append("where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append("and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append("and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -574,7 +573,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append("where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append("and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append("and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -668,7 +666,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -703,7 +700,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -803,7 +799,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -835,7 +830,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -927,7 +921,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0201_GSINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -962,7 +955,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0201_GSINFO_REGISTERD f,T0601_LBINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -1062,7 +1054,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0201_GSINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -1094,7 +1085,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0201_GSINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -1189,7 +1179,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0201_GSINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
     
@@ -1221,7 +1210,6 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append(" T0501_ZJINFO_REGISTERD f,T0201_GSINFO_REGISTERD g ").toString();
     	sql = new StringBuffer(sql).append(" where c.enterprise_id = d.enterprise_id(+) and c.enterprise_id = e.enterprise_id(+) ").toString();
     	sql = new StringBuffer(sql).append(" and c.enterprise_id = f.enterprise_id(+) and c.enterprise_id = g.enterprise_id(+) ").toString();
-    	sql = new StringBuffer(sql).append(" and c.enterprise_id != g.enterprise_id(+) ").toString();
     	return sql;
     }
 	
