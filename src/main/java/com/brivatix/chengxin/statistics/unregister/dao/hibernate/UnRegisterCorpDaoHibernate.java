@@ -442,12 +442,12 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("   UN_REG_COUNT, ").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0201_GSINFO_REGISTERD) as REG_COUNT,").toString();;
     	sql = new StringBuffer(sql).append("   (select count(*) from T0201_GSINFO_REGISTERD ").toString();
-    	// Both bounds are strict and to_date yields midnight. Run in month 3, this counts rows
-    	// after day 1 00:00 of month 2 and before 00:00 of its last day (28 or 29).
-    	sql = new StringBuffer(sql).append("    where registered_date>to_date('").
+    	// to_date yields midnight. Run in month 3, this counts rows from day 1 00:00 of month 2
+    	// up to, but not including, 00:00 after its last day.
+    	sql = new StringBuffer(sql).append("    where registered_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("    and registered_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.REGISTERED_CODE,b.gs_code  ").toString();
     	// (+) marks b as the outer-joined side, so every row of a with status 'K' is kept. b's
@@ -479,10 +479,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append(" ) as REG_COUNT, ").toString();
     	sql = new StringBuffer(sql).append("    (select count(*) from T0201_GSINFO_REGISTERD  ").toString();
-    	sql = new StringBuffer(sql).append("  where registered_date>to_date('")
+    	sql = new StringBuffer(sql).append("  where registered_date>=to_date('")
     	.append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").toString();
     	sql = new StringBuffer(sql).append(" and registered_date<to_date('")
-    	.append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT  ").toString();
+    	.append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT  ").toString();
     	sql = new StringBuffer(sql).append(" from  (select count(enterprise_id) as UN_REG_COUNT  ").toString();
     	sql = new StringBuffer(sql).append(" from (select a.enterprise_id, b.REGISTERED_CODE,b.registered_date ").toString();
     	sql = new StringBuffer(sql).append(" from T0201_GSINFO_REGISTERD a, T0201_GSINFO_REGISTERD b ").toString();
@@ -517,10 +517,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
         }
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
-           and = new StringBuffer("and b.registered_code is not null and registered_date>to_date('").
+           and = new StringBuffer("and b.registered_code is not null and registered_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and registered_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").toString();
         }
     	
     	// The derived table c carries this agency's own code. The other agency tables are
@@ -555,10 +555,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
         }
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
-           and = new StringBuffer("and b.registered_code is not null and registered_date>to_date('").
+           and = new StringBuffer("and b.registered_code is not null and registered_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and registered_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,c.registered_code as gs_registered_code,d.taxdisc_code,").toString();
@@ -587,10 +587,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("   UN_REG_COUNT, ").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0301_SWGINFO_REGISTERD) as REG_COUNT,").toString();;
     	sql = new StringBuffer(sql).append("   (select count(*) from T0301_SWGINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where alteration_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where alteration_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("    and alteration_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.TAXDISC_CODE  ").toString();
     	sql = new StringBuffer(sql).append("          from T0201_GSINFO_REGISTERD a, T0301_SWGINFO_REGISTERD b ").toString();
@@ -616,10 +616,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	append(endTime).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append(" )as REG_COUNT,").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0301_SWGINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where alteration_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where alteration_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("    and alteration_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	// Unlike getSWGSql(), this version counts from T0101_ENTERPRISE_BASE and has no status
     	// filter.
@@ -652,10 +652,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
         }
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
-           and = new StringBuffer("and b.TAXDISC_CODE is not null and alteration_date>to_date('").
+           and = new StringBuffer("and b.TAXDISC_CODE is not null and alteration_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and alteration_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1 ").toString();
         }
     	
     	sql = new StringBuffer(sql).append("select  c.enterprise_id,c.chinese_name,d.registered_code as gs_registered_code,c.taxdisc_code, ").toString();
@@ -682,10 +682,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
         }
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
-           and = new StringBuffer("and b.TAXDISC_CODE is not null and alteration_date>to_date('").
+           and = new StringBuffer("and b.TAXDISC_CODE is not null and alteration_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and alteration_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD') ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1 ").toString();
         }
     	
     	sql = new StringBuffer(sql).append("select  c.enterprise_id,c.chinese_name,d.registered_code as gs_registered_code,c.taxdisc_code, ").toString();
@@ -713,10 +713,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("   UN_REG_COUNT, ").toString();
     	sql = new StringBuffer(sql).append("  (select count(*) from T0401_SWDINFO_REGISTERD) as REG_COUNT,").toString();;
     	sql = new StringBuffer(sql).append("   (select count(*) from T0401_SWDINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where alteration_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where alteration_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("    and alteration_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append(" from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.REGISTERED_CODE,b.ds_code  ").toString();
     	sql = new StringBuffer(sql).append("         from T0201_GSINFO_REGISTERD a, T0401_SWDINFO_REGISTERD b ").toString();
@@ -742,10 +742,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	append(endTime).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append(" ) as REG_COUNT,").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0401_SWDINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where alteration_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where alteration_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("    and alteration_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append(" from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	// Like the 国税 time-range query, this one counts from T0101_ENTERPRISE_BASE without the
     	// status filter.
@@ -785,10 +785,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
            and = new StringBuffer("(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b ").
-           append("where alteration_date>to_date('").
+           append("where alteration_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and alteration_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,e.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -817,10 +817,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
            and = new StringBuffer("(select b.enterprise_id,b.chinese_name,b.REGISTERED_CODE from T0401_SWDINFO_REGISTERD b ").
-           append("where alteration_date>to_date('").
+           append("where alteration_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and alteration_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,e.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -844,10 +844,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("   UN_REG_COUNT, ").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0501_ZJINFO_REGISTERD) as REG_COUNT,").toString();;
     	sql = new StringBuffer(sql).append("   (select count(*) from T0501_ZJINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where registered_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where registered_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("    and registered_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.ORGANIZATION_CODE  ").toString();
     	sql = new StringBuffer(sql).append("          from T0201_GSINFO_REGISTERD a, T0501_ZJINFO_REGISTERD b ").toString();
@@ -873,10 +873,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append(" ) as REG_COUNT,").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0501_ZJINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where registered_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where registered_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("    and registered_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append(" from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.ORGANIZATION_CODE,b.registered_date  ").toString();
     	sql = new StringBuffer(sql).append("          from T0201_GSINFO_REGISTERD a, T0501_ZJINFO_REGISTERD b ").toString();
@@ -907,10 +907,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
         }
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
-           and = new StringBuffer("and b.ORGANIZATION_CODE is not null and registered_date>to_date('").
+           and = new StringBuffer("and b.ORGANIZATION_CODE is not null and registered_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and registered_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,f.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -937,10 +937,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
         }
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
-           and = new StringBuffer("and b.ORGANIZATION_CODE is not null and registered_date>to_date('").
+           and = new StringBuffer("and b.ORGANIZATION_CODE is not null and registered_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").
            append(" and registered_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,f.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -970,10 +970,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("   UN_REG_COUNT, ").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0702_HBINFO_ALLOW) as REG_COUNT,").toString();;
     	sql = new StringBuffer(sql).append("   (select count(*) from T0702_HBINFO_ALLOW ").toString();
-    	sql = new StringBuffer(sql).append("    where CHECK_DATE>to_date('").
+    	sql = new StringBuffer(sql).append("    where CHECK_DATE>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("   and CHECK_DATE<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	// Here an enterprise counts as unregistered when registration_no is null in
     	// T0702_HBINFO_ALLOW after the outer join.
@@ -1001,10 +1001,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append(" ) as REG_COUNT,").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0702_HBINFO_ALLOW ").toString();
-    	sql = new StringBuffer(sql).append("    where CHECK_DATE>to_date('").
+    	sql = new StringBuffer(sql).append("    where CHECK_DATE>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("   and CHECK_DATE<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.LICENCE_NO ,b.CHECK_DATE  ").toString();
     	sql = new StringBuffer(sql).append("          from T0201_GSINFO_REGISTERD a, T0702_HBINFO_ALLOW b ").toString();
@@ -1039,10 +1039,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
            and = new StringBuffer(" (select b.enterprise_id,b.chinese_name,b.LICENCE_NO from T0702_HBINFO_ALLOW b ").
-           append(" where b.CHECK_DATE>to_date('").
+           append(" where b.CHECK_DATE>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
            append(" and b.CHECK_DATE<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,g.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -1072,10 +1072,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
            and = new StringBuffer(" (select b.enterprise_id,b.chinese_name,b.LICENCE_NO from T0702_HBINFO_ALLOW b ").
-           append(" where b.CHECK_DATE>to_date('").
+           append(" where b.CHECK_DATE>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
            append(" and b.CHECK_DATE<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,g.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -1099,10 +1099,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	sql = new StringBuffer(sql).append("   UN_REG_COUNT, ").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0601_LBINFO_REGISTERD) as REG_COUNT,").toString();;
     	sql = new StringBuffer(sql).append("   (select count(*) from T0601_LBINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where insure_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where insure_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("   and insure_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.SOCIALSECURITY_NO,b.lb_code  ").toString();
     	sql = new StringBuffer(sql).append("          from T0201_GSINFO_REGISTERD a, T0601_LBINFO_REGISTERD b ").toString();
@@ -1128,10 +1128,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append(" ) as REG_COUNT,").toString();
     	sql = new StringBuffer(sql).append("   (select count(*) from T0601_LBINFO_REGISTERD ").toString();
-    	sql = new StringBuffer(sql).append("    where insure_date>to_date('").
+    	sql = new StringBuffer(sql).append("    where insure_date>=to_date('").
     	append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD') ").toString();
     	sql = new StringBuffer(sql).append("   and insure_date<to_date('").
-    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) as MONTH_COUNT ").toString();
+    	append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) as MONTH_COUNT ").toString();
     	sql = new StringBuffer(sql).append("from  (select count(enterprise_id) as UN_REG_COUNT ").toString();
     	sql = new StringBuffer(sql).append("    from (select a.enterprise_id, b.SOCIALSECURITY_NO ,b.insure_date  ").toString();
     	sql = new StringBuffer(sql).append("          from T0201_GSINFO_REGISTERD a, T0601_LBINFO_REGISTERD b ").toString();
@@ -1166,10 +1166,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
            and = new StringBuffer(" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b ").
-           append(" where b.insure_date>to_date('").
+           append(" where b.insure_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
            append(" and b.insure_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,g.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
@@ -1197,10 +1197,10 @@ public class UnRegisterCorpDaoHibernate extends BaseDaoHibernate implements UnRe
     	//获得上月被注册的机构
     	else if(condition.equals(Constants.CUR_REG)){
            and = new StringBuffer(" (select b.enterprise_id,b.chinese_name,b.SOCIALSECURITY_NO from T0601_LBINFO_REGISTERD b ").
-           append(" where b.insure_date>to_date('").
+           append(" where b.insure_date>=to_date('").
            append(getTheFirstDayOfMonth()).append("','YYYY-MM-DD')  ").
            append(" and b.insure_date<to_date('").
-           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')) ").toString();
+           append(getTheLastDayOfMonth()).append("','YYYY-MM-DD')+1) ").toString();
         }
     	
     	sql = new StringBuffer(sql).append(" select  c.enterprise_id,c.chinese_name,g.registered_code as gs_registered_code,d.taxdisc_code, ").toString();
