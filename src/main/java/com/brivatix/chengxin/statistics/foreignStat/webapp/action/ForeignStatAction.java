@@ -116,19 +116,19 @@ public class ForeignStatAction extends BaseAction {
 		String gsLabel =strSign+System.currentTimeMillis();
 		String swgLabel = strSign+System.currentTimeMillis()+"2";
 		
-		if(rStyle.equals("Bar")){
+		if("Bar".equals(rStyle)){
 			sbImgTitle.append("bar");
 			sImgName = sbImgTitle.toString();
 			jfc = sic.StatUDBarImage2("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
 			jfc2 = sic.StatUDBarImage("外贸企业惩罚信息统计", sImgName, lst_statdata, swgLabel);
 		}
-		if(rStyle.equals("Line")){
+		if("Line".equals(rStyle)){
 			sbImgTitle.append("line");
 			sImgName = sbImgTitle.toString();
 			jfc = sic.StatUDLineImage2("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);
 			jfc2 = sic.StatUDLineImage("外贸企业惩罚信息统计", sImgName, lst_statdata, swgLabel);
 		}
-		if(rStyle.equals("Pie")){
+		if("Pie".equals(rStyle)){
 			sbImgTitle.append("pie");
 			sImgName = sbImgTitle.toString();
 			jfc = sic.StatUDPieImage2("外贸企业荣誉信息统计", sImgName, lst_statdata, gsLabel);

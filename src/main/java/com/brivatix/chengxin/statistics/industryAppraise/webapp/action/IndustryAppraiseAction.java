@@ -115,10 +115,10 @@ public class IndustryAppraiseAction extends BaseAction {
 		String tail1 = new StringBuffer(tail).append(System.currentTimeMillis()).toString();			
 		String tail2 = new StringBuffer(tail).append(System.currentTimeMillis()).append("2").toString();
 		
-		// rStyle must be sent, or this line throws NullPointerException. Only Bar, Line and Pie,
-		// matched case-sensitively, build charts; any other value leaves imgName and both charts
-		// null. Each style builds a punishment chart and an honour chart from the same list.
-		if (rStyle.equals("Bar")) {
+		// Only Bar, Line and Pie, matched case-sensitively, build charts; any other value, or none,
+		// leaves imgName and both charts null. Each style builds a punishment chart and an honour
+		// chart from the same list.
+		if ("Bar".equals(rStyle)) {
 			statType.append("bar");
 			// imgName becomes "uddaybar", "uddayline" or "uddaypie", and is also the key looked up
 			// in StatConfig below.
@@ -126,13 +126,13 @@ public class IndustryAppraiseAction extends BaseAction {
 			imgDatat = statimage.StatUDBarImage("行业惩罚统计分析图", imgName, thelist, tail1);
 			imgDatat2 = statimage.StatUDBarImage2("行业荣誉统计分析图", imgName, thelist, tail2);
 		}				
-		if (rStyle.equals("Line")) {
+		if ("Line".equals(rStyle)) {
 			statType.append("line");
 			imgName = statType.toString();
 			imgDatat = statimage.StatUDLineImage("行业惩罚统计分析图", imgName, thelist, tail1);
 			imgDatat2 = statimage.StatUDLineImage2("行业荣誉统计分析图", imgName, thelist, tail2);
 		}
-		if (rStyle.equals("Pie")) {
+		if ("Pie".equals(rStyle)) {
 			statType.append("pie");
 			imgName = statType.toString();
 			imgDatat = statimage.StatUDPieImage("行业惩罚统计分析图", imgName, thelist, tail1);
