@@ -17,8 +17,7 @@ import org.apache.log4j.Logger;
 import org.hibernate.HibernateException;
 
 /**
- * Static helpers for Test2 that share one DAO. Each method except getQueryCount calls initialize()
- * before using it.
+ * Static helpers for Test2 that share one DAO. Each method calls initialize() before using it.
  */
 public class Test2Ctrl
 {
@@ -28,10 +27,10 @@ public class Test2Ctrl
     private static boolean initialized = false;
 
     /**
-     * One-time lazy setup. On failure the error is logged and initialized stays false, so the next
-     * call tries again.
+     * One-time lazy setup. On failure the error is logged and thrown, and initialized stays false,
+     * so the next call tries again.
      */
-    private static void initialize() {
+    private static synchronized void initialize() {
         if (initialized) {
             return;
         }
@@ -41,6 +40,7 @@ public class Test2Ctrl
             initialized = true;
         } catch (InitializationException ie) {
             logger.error("initialize() - 初始化Hibernate时发生错误！", ie);
+            throw new IllegalStateException("初始化Hibernate时发生错误！", ie);
         }
     }
 
@@ -114,12 +114,10 @@ public class Test2Ctrl
         return test2List;
     }
 
-	/**
-	 * Does not call initialize(), so it depends on an earlier call having set up the DAO.
-	 */
 	public static int getQueryCount(String filter)
 		throws FindException
 	{
+		initialize();
 		int count = 0;
         try {
             // The long count is narrowed with intValue(), so values above Integer.MAX_VALUE do not
