@@ -32,4 +32,10 @@ public class SampleTest {
 		String page = WebClient.admin().post("test1.do", "dispatch", "update", "sid", "99999", "sname", "无");
 		assertTrue(page, page.contains("操作失败"));
 	}
+
+	@Test
+	public void listingItemsWithoutASampleFails() throws Exception {
+		String page = WebClient.admin().get("test2.do?dispatch=list");
+		assertTrue(page, page.contains("操作失败"));
+	}
 }
