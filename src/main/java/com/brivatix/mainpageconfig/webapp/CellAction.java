@@ -193,6 +193,7 @@ public class CellAction extends BaseAction {
 		 // The attributes set here are still on the request when list runs, and list then
 		 // overwrites "list".
 		 cssVo.setVo(messageVo);
+		 request.setAttribute("cssVo", cssVo);
 		 request.setAttribute("list",cssVo.getList());
 		 
 		 Map map = new HashMap();
@@ -241,6 +242,7 @@ public class CellAction extends BaseAction {
 			e.printStackTrace();
 		}
 		cssVo.setVo(messageVo);	
+		request.setAttribute("cssVo", cssVo);
 		request.setAttribute("list", cssVo.getList());
 		Map map = new HashMap();
 		map.put("css", W0201Css.class);	
