@@ -72,9 +72,13 @@ public class CssServiceImpl implements ICssService{
 
 			List list = dao.getRsByHql(hqlStr1);
 
-			// An id with no stored row leaves the list empty, and get(0) throws
-			// IndexOutOfBoundsException before anything is saved.
-			css = (W0201Css) list.get(0);
+			// An id with no stored row leaves the list empty, so a new style
+			// is created under that id before the save.
+			if (!list.isEmpty()) {
+				css = (W0201Css) list.get(0);
+			} else {
+				css = new W0201Css();
+			}
 		} else {
 			// A blank id means insert under a new UUID key.
 			cssId = UUIDFactory.getUUIDKeyGenerator().generateKey().toString();
