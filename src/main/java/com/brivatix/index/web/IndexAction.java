@@ -1539,6 +1539,7 @@ public class IndexAction extends BaseAction{
         	define.setPop1(indexTypeCode);
         	define.setPop3(fujia);
         	define.setIndexTypeInfo(indexTypeInfo);
+        	if(!viewName.equals(define.getTableName())) throw new IllegalArgumentException("视图名称不匹配: " + viewName);
         	impl.createView(sql);                     //生成指标视图
         	impl.updateBaseIndex(define);             //更新指标定义
 
