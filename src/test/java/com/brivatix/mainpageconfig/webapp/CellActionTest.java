@@ -1,9 +1,11 @@
 package com.brivatix.mainpageconfig.webapp;
 
 import static com.pelvonor.P6Db.count;
+import static com.pelvonor.P6Db.exec;
 import static com.pelvonor.P6Db.key;
 import static com.pelvonor.P6Db.one;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -39,6 +41,32 @@ public class CellActionTest {
 		assertEquals(1, count("select count(*) from w0301_cell where w0201_id = ?", id));
 		web.get("showListCss.do?dispatch=deleteCss&id=" + id);
 		assertEquals(0, count("select count(*) from w0201_css where w0201_id = ?", id));
+	}
+
+	@Test
+	public void aCellIsAddedOnceBesideOtherCells() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = "样式" + key();
+		web.post("showListCss.do", "dispatch", "addCss", "cssname", name, "colNum", "3", "rowNum", "3", "defaultcss", "0");
+		String id = (String) one("select w0201_id from w0201_css where cssname = ?", name);
+		for (int i = 1; i <= 3; i++) {
+			web.post("showListCss.do", "dispatch", "addCell", "cssID", id, "col", "" + i, "row", "" + i, "eventlist", "EV01");
+		}
+		assertEquals(3, count("select count(*) from w0301_cell where w0201_id = ?", id));
+	}
+
+	@Test
+	public void theXmlOfAStyleHoldsItsFirstFiveCells() throws Exception {
+		WebClient web = WebClient.admin();
+		String name = "样式" + key();
+		web.post("showListCss.do", "dispatch", "addCss", "cssname", name, "colNum", "6", "rowNum", "1", "defaultcss", "0");
+		String id = (String) one("select w0201_id from w0201_css where cssname = ?", name);
+		for (int col = 6; col >= 1; col--) {
+			exec("insert into w0301_cell (w0301_id, w0101_id, w0201_id, clo_num, row_num) values (?, 'EV01', ?, ?, '1')", key(), id, "" + col);
+		}
+		String xml = web.get("showListCss.do?dispatch=showXml&cssId=" + id + "&flex=1");
+		assertTrue(xml, xml.contains("<colNum>1</colNum>") && xml.contains("<colNum>5</colNum>"));
+		assertFalse(xml, xml.contains("<colNum>6</colNum>"));
 	}
 
 	@Test
