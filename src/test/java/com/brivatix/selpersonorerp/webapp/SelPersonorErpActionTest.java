@@ -40,4 +40,12 @@ public class SelPersonorErpActionTest {
 		assertTrue(page, page.contains("<update>1</update>"));
 		assertEquals("E0001", one("select enterprise_id from archives_erp_0002 where archives_id = ?", id));
 	}
+
+	@Test
+	public void aQueryFieldLeftEmptyIsNoCondition() throws Exception {
+		WebClient web = WebClient.admin();
+		String page = web.post("selPersonorErp.do", "dispatch", "selPersonorErp", "tableName", "TE0101_ENTERPRISE_BASE",
+				"key", "ENTERPRISE_NAME", "result", "ENTERPRISE_NAME,;REG_CAPITAL,200");
+		assertTrue(page, page.contains("青岛海晟贸易有限公司") && page.contains("共 1 条"));
+	}
 }
