@@ -760,7 +760,7 @@ public class IndexAction extends BaseAction{
         List<Object[]> bmList = new ArrayList();
         List<BmQyry> list = new ArrayList();
         try{
-        	bmList = impl.getBM(tableName);
+        	bmList = impl.getBM(checkName(tableName));
         	for(int i=0;i<bmList.size();i++){
         		BmQyry bmQyry = new BmQyry();
         		Object[] tempList = (Object[])bmList.get(i);
