@@ -57,9 +57,9 @@ public class XlsImportDaoImpl extends BaseDaoHibernate implements IXlsImportDao 
 		} catch (SQLException e) {
 			throw new RuntimeException("error :" + e);
 		} finally {
-			proc.close();
-			conn.close();
-			sess.close();
+			if (proc != null) proc.close();
+			if (conn != null) conn.close();
+			if (sess != null) sess.close();
 		}
 	}
 
