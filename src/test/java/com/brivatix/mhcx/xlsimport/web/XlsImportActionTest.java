@@ -132,4 +132,27 @@ public class XlsImportActionTest {
 		String page = upload(web, "toUpLoadFile", xls(new String[][] { HEAD }), "application/vnd.ms-excel", "qy.xls");
 		assertTrue(page, page.contains("文件格式不正确！"));
 	}
+
+	@Test
+	public void aZipSentAsApplicationZipIsImportedAndLoggedUnderTheUserWhoSentIt() throws Exception {
+		WebClient web = new WebClient();
+		web.login("liming", "liming");
+		ByteArrayOutputStream zip = new ByteArrayOutputStream();
+		ZipOutputStream out = new ZipOutputStream(zip);
+		out.putNextEntry(new ZipEntry("one.xls"));
+		out.write(xls(new String[][] { HEAD, { "L" + key(), "庚公司", "1", "" } }));
+		out.close();
+		upload(web, "toUpLoadFile", zip.toByteArray(), "application/zip", "qy.zip");
+		assertEquals(1, count("select count(*) from " + table));
+		assertEquals("liming", one("select log_user from t_upload_logs where log_table_id = ?", tableId));
+	}
+
+	@Test
+	public void aFileThatCannotBeReadIsReportedAsNotImported() throws Exception {
+		WebClient web = WebClient.admin();
+		String page = upload(web, "importToDataBase", "企业编号".getBytes("UTF-8"), "application/vnd.ms-excel", "qy.xls");
+		assertTrue(page, page.contains("对不起，数据导入失败！"));
+		page = upload(web, "toUpLoadFile", "企业编号".getBytes("UTF-8"), "application/x-zip-compressed", "qy.zip");
+		assertTrue(page, page.contains("文件导入失败！"));
+	}
 }
