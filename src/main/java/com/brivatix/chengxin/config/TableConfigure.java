@@ -31,8 +31,12 @@ public class TableConfigure {
 	private TableConfigure() {
 		try {
 			InputStream in = TableConfigure.class.getClassLoader().getResourceAsStream(CONFIG_FILE);
-			Document doc = new SAXReader().read(in);
-			in.close();
+			Document doc;
+			try {
+				doc = new SAXReader().read(in);
+			} finally {
+				if (in != null) in.close();
+			}
 			departments = doc.getRootElement().elements("department");
 		} catch (Exception e) {
 			throw new RuntimeException("读取" + CONFIG_FILE + "失败", e);

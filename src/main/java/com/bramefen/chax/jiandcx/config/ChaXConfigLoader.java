@@ -67,6 +67,8 @@ public class ChaXConfigLoader {
               PARSE_EXCEPTION, e);
             // Only the message is rethrown; the cause is in the log above.
             throw new IOException(PARSE_EXCEPTION);
+          } finally {
+            is.close();
           }
     }
 }
