@@ -114,8 +114,10 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			System.out.print("Count is"+count.intValue());
 		} catch(FindException fe) {
 			System.out.print("发生错误的详细原因是"+fe);
+			return mapping.findForward("failure");
 		} catch (Exception e){
 			System.out.print("发生错误的详细原因是"+e);
+			return mapping.findForward("failure");
 		}
 		//显示导出excel
 		String outputFile=null;
