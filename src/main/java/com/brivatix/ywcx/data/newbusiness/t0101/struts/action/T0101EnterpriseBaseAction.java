@@ -149,10 +149,10 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	          cell.setCellValue(fieldsList.get(i).toString());
 	        }
 	        
-	        for(short i=0;i<list.size();i++){
+	        for(int i=0;i<list.size();i++){
 	        	Object[] object = (Object[]) list.get(i);
 	        	short k=0;
-	        	row = sheet.createRow((short) i+1);
+	        	row = sheet.createRow(i+1);
 	        	for(short j=1;j<11;j++){
 	        		if(j==4||j==8||j==11){
 	        			continue;
