@@ -151,10 +151,10 @@ public class ModelAction extends BaseAction {
                 cell.setCellValue(list2.get(i).toString());
             }
 
-            for (short i = 0; i < list.size(); i++) {
+            for (int i = 0; i < list.size(); i++) {
                 Object object[] = (Object[]) list.get(i);
                 short k = 0;
-                row = sheet.createRow((short) (i + 1));
+                row = sheet.createRow(i + 1);
                 for (short j = 1; j < 12; j++) {
                     if (j != 4 && j != 6 && j != 7 && j != 8) {
 
