@@ -811,6 +811,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	         session.setAttribute("strcontl","");
 	         
 	         session.setAttribute("strcontl",str);
+	         session.removeAttribute("enterName_cont");
 	         
 	         String strig1 = enterpriseInfo[0];//文本框一
 	         String strig2 = enterpriseInfo[4];//文本框二
