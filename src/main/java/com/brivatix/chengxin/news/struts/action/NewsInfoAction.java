@@ -548,6 +548,7 @@ public class NewsInfoAction extends DispatchAction {
 		HttpSession session = request.getSession();
 		session.setAttribute("strcontl", "");
 		session.setAttribute("strcontl", str);
+		session.removeAttribute("enterName_cont");
 		String strig1 = enterpriseInfo[0];
 		String strig2 = enterpriseInfo[4];
 		String strig3 = enterpriseInfo[5];
