@@ -43,6 +43,7 @@ public class WarnEventSelAction extends BaseAction{
 	HttpSession session = request.getSession();
 	session.setAttribute("strcontl", "");
 	session.setAttribute("strcontl", selectInfoCont);
+	session.removeAttribute("enterName_cont");
     String strig1 = info[0];
     String strig2 = info[4];
     String strig3 = info[5];
