@@ -737,6 +737,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	                }
 				}catch(Exception e){
 					e.printStackTrace();
+					return mapping.findForward("failure");
 				}
 			}
 			session.removeAttribute("termname");
@@ -782,6 +783,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	                }
 				}catch(Exception e){
 					e.printStackTrace();
+					actionForward = mapping.findForward("failure");
 				}
 			}
 			return actionForward;
