@@ -1028,6 +1028,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch(Exception e){
 			msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request,messages);
@@ -1078,6 +1079,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch(Exception e){
 			msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request,messages);
