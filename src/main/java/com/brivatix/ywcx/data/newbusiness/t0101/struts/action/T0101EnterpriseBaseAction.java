@@ -1107,6 +1107,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch(Exception e){
 			msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request,messages);
@@ -1117,13 +1118,19 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 	
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 
