@@ -474,7 +474,9 @@ public class T620XxhbAction extends DispatchAction {
 
 		ActionForward forward = null;
 		forward = this.load(mapping, form, request, response);
-		forward = mapping.findForward("modify");
+		if (forward == null || !"failure".equals(forward.getName())) {
+			forward = mapping.findForward("modify");
+		}
 
 		return forward;
 	}
