@@ -631,8 +631,7 @@ public class YchbJchbAction extends DispatchAction {
 		String msg = null;
 		String userId = LoginUserInfoDelegate.getCnFromRequest(request);
 		String zxxEnterPriseId = request.getParameter("zxx");
-		// Same four-part rule for zxx. Here a short zxx throws inside the try, so the forward
-		// below still happens.
+		// Same four-part rule for zxx. Here a short zxx throws inside the try and ends on failure.
 		String[] inpa = zxxEnterPriseId.split(",");
 
 		String strFunname = StringTools.formatStr(request
@@ -648,8 +647,12 @@ public class YchbJchbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
+		}
+		if (forward != null) {
+			return forward;
 		}
 		return new ActionForward(
 				"/xxhb/YchbJchbAction.do?dispatch=getAppleUnit&zxx=&strFunname="
