@@ -170,9 +170,12 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	        }
 	        
 	        FileOutputStream fOut = new FileOutputStream(outputFile);
-	        wb.write(fOut);
-	        fOut.flush();
-	        fOut.close();
+	        try {
+	        	wb.write(fOut);
+	        	fOut.flush();
+	        } finally {
+	        	fOut.close();
+	        }
 	        System.out.println("文件生成...");
 	        response.setContentType("text/xml;Charset=UTF-8");
 			response.setHeader("Cache-Control","no-cache");

@@ -356,9 +356,12 @@ public class YchbJchbAction extends DispatchAction {
 				}
 			}
 			FileOutputStream fOut = new FileOutputStream(outputFile);
-			workbook.write(fOut);
-			fOut.flush();
-			fOut.close();
+			try {
+				workbook.write(fOut);
+				fOut.flush();
+			} finally {
+				fOut.close();
+			}
 			// The client gets a small XML reply rather than the workbook itself.
 			response.setContentType("text/xml;Charset=UTF-8");
 			response.setHeader("Cache-Control", "no-cache");

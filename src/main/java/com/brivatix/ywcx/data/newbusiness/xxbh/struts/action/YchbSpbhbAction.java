@@ -458,9 +458,12 @@ public class YchbSpbhbAction extends DispatchAction {
                 }
             }
             FileOutputStream fOut = new FileOutputStream(outputFile);
-            workbook.write(fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                workbook.write(fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             // The reply is only a small XML note, <response><state>close</state></response>. The
             // method returns null so Struts does not forward anywhere after the response is
             // written.
