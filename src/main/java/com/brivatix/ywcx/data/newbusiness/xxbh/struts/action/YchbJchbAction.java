@@ -468,11 +468,12 @@ public class YchbJchbAction extends DispatchAction {
 
 					tdao.mod_exreport_state(modinfo);
 					// Deletion comes after the state update. If the update throws, the row is not
-					// deleted and the loop goes on with the next row.
+					// deleted and the failure page is shown.
 					T620XxhbCtrl.deleteT620Xxhb(t620Xxhb);
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 
 			}
@@ -536,7 +537,7 @@ public class YchbJchbAction extends DispatchAction {
 					String[] modinfo = new String[8];
 					modinfo[0] = t620Xxhb.getProp2();
 					modinfo[1] = "1";
-					// A null stat throws here for every row, so no row is updated or deleted.
+					// A null stat throws here, so no row is updated or deleted and the failure page is shown.
 					// "sqhb" gives state "3"; any other value gives "4".
 					if (stat.equals("sqhb"))
 						modinfo[2] = "3";
@@ -557,6 +558,7 @@ public class YchbJchbAction extends DispatchAction {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 
 			}
