@@ -77,6 +77,26 @@ public class EnterpriseBaseTest {
 	}
 
 	@Test
+	public void anExportWhoseQueryFailsSendsNoFile() throws Exception {
+		WebClient web = WebClient.admin();
+		// a registered capital that is not a number fails the query
+		web.get(ACTION + "?dispatch=getExcel&zczb=abc&zcdb=900000");
+		String page = web.get(ACTION + "?dispatch=downloadExcel");
+		assertTrue(page, page.contains("操作失败"));
+	}
+
+	@Test
+	public void aNameClearedOnTheSearchPageNoLongerFiltersTheQuery() throws Exception {
+		WebClient web = WebClient.admin();
+		// the name box of the search page (selectInfo_cont 0) is carried into the query
+		web.get(ACTION + "?dispatch=getCodeList&selectInfo_cont=0&enterpriseChineseName=%E6%98%8E%E6%B3%89");
+		assertTrue(web.get(ACTION + "?dispatch=list_me&registrationNo=3702002800002").contains("共 0 条"));
+		web.get(ACTION + "?dispatch=getCodeList&selectInfo_cont=0&enterpriseChineseName=");
+		String page = web.get(ACTION + "?dispatch=list_me&registrationNo=3702002800002");
+		assertTrue(page, page.contains("E0002") && page.contains("共 1 条"));
+	}
+
+	@Test
 	public void theWarningAndModelPagesPickEnterprisesAndCheckAWarningName() throws Exception {
 		WebClient web = WebClient.admin();
 		assertTrue(web.get("warnWhiteListAction.do?dispatch=addview").contains("value=\"getCodeList_White\""));

@@ -66,6 +66,15 @@ public class ExceptionReportTest {
 	}
 
 	@Test
+	public void anExportWhoseQueryFailsSendsNoFile() throws Exception {
+		WebClient web = WebClient.admin();
+		// a comparison date that is not a date fails the query
+		web.get(JCHB + "?dispatch=getExcel&Contrast_DATE_1=abc");
+		String page = web.get("t0101EnterpriseBase.do?dispatch=downloadExcel");
+		assertTrue(page, page.contains("操作失败"));
+	}
+
+	@Test
 	public void theListIsExportedToExcelAndTheUploadKindsComeAsXml() throws Exception {
 		WebClient web = WebClient.admin();
 		String code = "Y" + System.nanoTime();
