@@ -396,6 +396,7 @@ public class LogDataRecvAction extends DispatchAction {
 		}
 		catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}
 	    finally {
 	    messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -435,6 +436,7 @@ public class LogDataRecvAction extends DispatchAction {
 		}
 		catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}
 	    finally {
 	    messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
@@ -450,7 +452,10 @@ public class LogDataRecvAction extends DispatchAction {
 			                         ActionForm    form, 
 			                         HttpServletRequest  request, 
 			                         HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 	
@@ -459,7 +464,10 @@ public class LogDataRecvAction extends DispatchAction {
 					                   ActionForm    form, 
 					                   HttpServletRequest  request, 
 					                   HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 	

@@ -149,6 +149,7 @@ public class TreeDemoAction extends DispatchAction {
         } catch (Exception e) {
             // 进行对象转换时发生错误
             msg = "进行对象转换时发生错误！";
+            forward = mapping.findForward("failure");
         }
         return forward;
     }
@@ -220,6 +221,7 @@ public class TreeDemoAction extends DispatchAction {
         } catch (Exception e) {
             // 进行对象转换时发生错误
             msg = "进行对象转换时发生错误！";
+            forward = mapping.findForward("failure");
         }
         return forward;
     }
@@ -259,6 +261,7 @@ public class TreeDemoAction extends DispatchAction {
         } catch (Exception e) {
             // 进行对象转换时发生错误
             msg = "进行对象转换时发生错误！";
+            forward = mapping.findForward("failure");
         }
         return forward;
     }
@@ -276,8 +279,10 @@ public class TreeDemoAction extends DispatchAction {
                                      ActionForm form,
                                      HttpServletRequest request,
                                      HttpServletResponse response) {
-        // The forward chosen by load is ignored, so "view" is returned even when loading failed.
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("view");
     }
 
@@ -294,8 +299,10 @@ public class TreeDemoAction extends DispatchAction {
                                        ActionForm form,
                                        HttpServletRequest request,
                                        HttpServletResponse response) {
-        // The forward chosen by load is ignored, so "modify" is returned even when loading failed.
-        load(mapping, form, request, response);
+        ActionForward forward = load(mapping, form, request, response);
+        if (forward != null && "failure".equals(forward.getName())) {
+            return forward;
+        }
         return mapping.findForward("modify");
     }
 

@@ -73,6 +73,7 @@ public class DataUsageStatisticAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		}catch (Exception e) {
 			message = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		}
 		
 		return forward;
@@ -113,6 +114,7 @@ public class DataUsageStatisticAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			message = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		}
 		
 		return forward;
@@ -135,18 +137,25 @@ public class DataUsageStatisticAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			message = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		}
 		
 		return forward;
 	}
 	
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 
