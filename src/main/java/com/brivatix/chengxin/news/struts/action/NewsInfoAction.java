@@ -1020,12 +1020,18 @@ public class NewsInfoAction extends DispatchAction {
 	}
 
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 
