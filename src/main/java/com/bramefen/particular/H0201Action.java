@@ -207,10 +207,12 @@ public class H0201Action extends Action {
 					
 	
 					FileOutputStream fOut = new FileOutputStream(fileName);
-					workbook.write(fOut);
-					fOut.flush();
-	
-					fOut.close();
+					try {
+						workbook.write(fOut);
+						fOut.flush();
+					} finally {
+						fOut.close();
+					}
 					System.out.println("文件生成...");
 					
 				} catch (Exception e) {

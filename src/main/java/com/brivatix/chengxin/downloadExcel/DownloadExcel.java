@@ -201,9 +201,12 @@ public class DownloadExcel extends BaseAction {
 		// A UUID name keeps concurrent exports from overwriting each other.
 		String outputFile = new StringBuffer(fileDirectory).append(UUIDFactory.getUUIDKeyGenerator().generateKey().toString()).append(".xls").toString();
 		FileOutputStream fOut = new FileOutputStream(outputFile);
-		wb.write(fOut);
-		fOut.flush();
-		fOut.close();
+		try {
+			wb.write(fOut);
+			fOut.flush();
+		} finally {
+			fOut.close();
+		}
 		HttpSession session = request.getSession();
 		System.out.println("文件生成...");
 		session.setAttribute("outputFile", outputFile);
@@ -310,9 +313,12 @@ public static void getExcel(HttpServletRequest request,HttpServletResponse respo
 			}
 		}
 		FileOutputStream fOut = new FileOutputStream(outputFile);
-		workbook.write(fOut);
-		fOut.flush();
-		fOut.close();
+		try {
+			workbook.write(fOut);
+			fOut.flush();
+		} finally {
+			fOut.close();
+		}
 		System.out.println("文件生成...");
 		session.setAttribute("outputFile", outputFile);
 		response.setContentType("text/xml;Charset=UTF-8");
@@ -406,9 +412,12 @@ try {
 			}
 	}
 	FileOutputStream fOut = new FileOutputStream(outputFile);
-	workbook.write(fOut);
-	fOut.flush();
-	fOut.close();
+	try {
+		workbook.write(fOut);
+		fOut.flush();
+	} finally {
+		fOut.close();
+	}
 	System.out.println("文件生成...");
 	session.setAttribute("outputFile", outputFile);
 	response.setContentType("text/xml;Charset=UTF-8");
@@ -507,9 +516,12 @@ public static void create(HttpServletRequest request)throws Exception{
 	String outputFile = new StringBuffer(fileDirectory).append(UUIDFactory.getUUIDKeyGenerator().generateKey().toString()).append(".xls").toString();
 	System.out.println(outputFile);
     FileOutputStream fOut = new FileOutputStream(outputFile);
-    workbook.write(fOut);
-    fOut.flush();
-    fOut.close();
+    try {
+        workbook.write(fOut);
+        fOut.flush();
+    } finally {
+        fOut.close();
+    }
     String outputFiles = outputFile;
 	session.setAttribute("outputFile", outputFiles);
 	System.out.println("文件生成...");

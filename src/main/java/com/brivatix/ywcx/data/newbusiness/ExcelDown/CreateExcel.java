@@ -130,9 +130,12 @@ public class CreateExcel
 		FileOutputStream fOut;
 		fOut = new FileOutputStream(outputFile);
 		// 写入输出流 和文件
-		workbook.write(fOut);
-		fOut.flush();
-		fOut.close();
+		try {
+			workbook.write(fOut);
+			fOut.flush();
+		} finally {
+			fOut.close();
+		}
 		System.out.println("文件生成...");
 		return outputFile;
 	}

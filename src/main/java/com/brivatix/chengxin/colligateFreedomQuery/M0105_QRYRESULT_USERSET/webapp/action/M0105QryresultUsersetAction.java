@@ -2825,9 +2825,12 @@ public class M0105QryresultUsersetAction extends BaseAction {
 				.append(".xls").toString();
 
 		FileOutputStream fOut = new FileOutputStream(outputFile);
-		wb.write(fOut);
-		fOut.flush();
-		fOut.close();
+		try {
+			wb.write(fOut);
+			fOut.flush();
+		} finally {
+			fOut.close();
+		}
 		if (strBuffer != null)
 			strBuffer.append(new StringBuffer(fileFullName).append(",")
 					.toString());// 文件名前不包括路径,要在服务器端加上路径才可以,信息与信息之间用","分隔
@@ -3289,9 +3292,12 @@ public class M0105QryresultUsersetAction extends BaseAction {
 		session.setAttribute("outputFile", outputFile);
 		System.out.println(new StringBuffer("excel文件名:").append(outputFile).toString());
 		FileOutputStream fOut = new FileOutputStream(outputFile);
-		wb.write(fOut);
-		fOut.flush();
-		fOut.close();
+		try {
+			wb.write(fOut);
+			fOut.flush();
+		} finally {
+			fOut.close();
+		}
 		System.out.println("文件生成...");
 		
 		
