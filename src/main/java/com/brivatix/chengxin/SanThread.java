@@ -313,7 +313,7 @@ public class SanThread extends Thread{
 				// in query order starting at row i+1, below the title row.
 				Object[] obj = (Object[])list.get(i);
 				// 创建数据行
-				row = sheet.createRow((short)(i+1)); 
+				row = sheet.createRow(i+1); 
 				for(int j = 0; j < obj.length; j++){
 					// 创建单元格
 					cell = row.createCell((short)j);  

@@ -149,7 +149,7 @@ public class DownloadExcel extends BaseAction {
 				for(int j = 0; j < listRows.size();j++){
 					List listCols = (List)listRows.get(j);
 					System.out.println("	<tr>");
-					row = sheet.getRow(num) != null ? sheet.getRow(num) : sheet.createRow((short)num);
+					row = sheet.getRow(num) != null ? sheet.getRow(num) : sheet.createRow(num);
 					num++;
 					// Layout rule: num is the next sheet row. When pingjia2 starts, rownum records
 					// the row after its first row. When pingjia3 starts, writing goes back to rownum,

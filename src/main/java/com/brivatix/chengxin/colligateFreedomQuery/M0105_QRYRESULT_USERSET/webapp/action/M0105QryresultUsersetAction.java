@@ -2935,7 +2935,7 @@ public class M0105QryresultUsersetAction extends BaseAction {
 				object = (Object[]) list.get(i);
 				for (int j = 0; j < listthree.size() + 1; j++) {
 					if (j == 0) {
-						row = sheet.createRow((short) (i + 3)); // 声明一行
+						row = sheet.createRow(i + 3); // 声明一行
 						cell = row.createCell((short) j);
 						cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 						cell.setEncoding(HSSFCell.ENCODING_UTF_16);
@@ -3267,7 +3267,7 @@ public class M0105QryresultUsersetAction extends BaseAction {
 		    	for(int j=1;j<listthree.size()+1;j++){		    		
 		    		// 创建数据行   		
 					if(j==1){
-						row = sheet.createRow((short)(i+3));
+						row = sheet.createRow(i+3);
 					}
 					cell = row.createCell((short) (j));   
 					cell.setCellType(HSSFCell.CELL_TYPE_STRING);

@@ -481,7 +481,7 @@ public class YchbSphbAction extends DispatchAction {
         Object[] object = (Object[]) list.get(i);
         short cellIndex = 0;
         // 每条记录一行，十列
-        row = sheet.createRow((short) (i + 1));
+        row = sheet.createRow(i + 1);
         // col runs 1 to 10 and reads object[col - 1], so cells 0 to 9 take the ten columns of the
         // select at line 323 in order; that select, the ten headers and this loop must change
         // together.
