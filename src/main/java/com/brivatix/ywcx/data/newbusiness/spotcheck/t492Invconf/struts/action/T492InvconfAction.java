@@ -310,7 +310,7 @@ public class T492InvconfAction extends DispatchAction {
 				 request.setAttribute("kxx",ob[32]);
 				//首位号
 				 request.setAttribute("swh",ob[33]);				 
-				String[] sttype = ob[30].toString().split(",");
+				String[] sttype = String.valueOf(ob[30]).split(",");
 				for(int k = 0;k<strson.length;k++){
 					for(int jj =0;jj<sttype.length;jj++){
 						if(strson[k].trim().equals(sttype[jj].trim())){
