@@ -411,6 +411,7 @@ public class T490InvbatAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "\u62bd\u6837\u8868\u8bbe\u7f6e\u51fa\u73b0\u5f02\u5e38";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}

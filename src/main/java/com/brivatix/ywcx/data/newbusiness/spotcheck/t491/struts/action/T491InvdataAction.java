@@ -843,6 +843,7 @@ public class T491InvdataAction extends DispatchAction {
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common",
 					"进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			this.saveMessages(request, messages);

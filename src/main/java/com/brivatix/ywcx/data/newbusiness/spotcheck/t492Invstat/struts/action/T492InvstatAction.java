@@ -420,8 +420,7 @@ public class T492InvstatAction extends DispatchAction {
 	
 
 	/**
-	 * Copies the form into a new entity and updates by its id. A non-update failure leaves forward
-	 * null.
+	 * Copies the form into a new entity and updates by its id.
 	 */
 	public ActionForward update( ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response ) {
@@ -444,7 +443,7 @@ public class T492InvstatAction extends DispatchAction {
 		} catch (Exception e) {
 
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
-			
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -479,7 +478,7 @@ public class T492InvstatAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
-			
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
