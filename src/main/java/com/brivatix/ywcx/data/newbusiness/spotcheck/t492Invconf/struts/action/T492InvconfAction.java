@@ -544,6 +544,7 @@ public class T492InvconfAction extends DispatchAction {
         }
 	}catch(Exception e){
 		e.printStackTrace();
+		return mapping.findForward("failure");
 	}
 	   System.out.println("行业重复率。。。。。。。。。。。。"+alist.size());
 		request.setAttribute("alist", alist);
