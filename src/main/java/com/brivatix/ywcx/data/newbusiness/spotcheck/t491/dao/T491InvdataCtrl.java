@@ -21,7 +21,7 @@ import org.apache.log4j.Logger;
  * <p>Description: 提供T491Invdata的数据编辑操作功能</p> 
  */
 public class T491InvdataCtrl {
-    private static final Logger logger = Logger.getLogger( T0100OperationCodeCtrl.class );
+    private static final Logger logger = Logger.getLogger( T491InvdataCtrl.class );
     private static IDao dao = new SimpleDao();
     
     private static boolean initialized = false;

@@ -19,7 +19,7 @@ import org.apache.log4j.Logger;
 
 public class T492InvconfCtrl {
 
-	private static final Logger logger = Logger.getLogger(T0100OperationCodeCtrl.class);
+	private static final Logger logger = Logger.getLogger(T492InvconfCtrl.class);
 	
 	private static IDao dao = new SimpleDao();
 	
