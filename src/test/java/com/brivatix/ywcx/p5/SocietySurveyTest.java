@@ -26,4 +26,10 @@ public class SocietySurveyTest {
 		web.post(ACTION, "dispatch", "add", "batID", number + "x", "invDate", "June", "jycs", "4");
 		assertEquals(0, Db.count("select count(*) from T493_SOCIETYINVDATA where BAT_ID = ?", number + "x"));
 	}
+
+	@Test
+	public void aBatchNumberThatIsNoNumberShowsTheFailurePage() throws Exception {
+		String page = WebClient.admin().post(ACTION, "dispatch", "addagain", "batID", "12a", "invDate", "2008-06-03", "jycs", "4");
+		assertTrue(page, page.contains("操作失败"));
+	}
 }

@@ -62,6 +62,38 @@ public class SpotCheckTest {
 	}
 
 	@Test
+	public void aQuestionnaireOfSeveralOrNoTradesCountsOnceForEachOfItsTrades() throws Exception {
+		WebClient web = WebClient.admin();
+		long n = System.nanoTime() / 1000;
+		String name = (2100 + n % 800) + "-" + (10 + n % 3);
+		web.post(T490, "dispatch", "add", "contTiime", name);
+		String batch = Db.value("select BAT_ID from T490_INVBAT where BAT_NAME = ?", name);
+		web.post(T491, "dispatch", "add", "t490Id", batch, "cynum", "0000000201", "enterpriseChineseName", "企业201",
+				"sonhytype1", "服装类", "sonhytype13", "玩具类", "XSGM", "20", "okname", "allok");
+		web.post(T491, "dispatch", "add", "t490Id", batch, "cynum", "0000000202", "enterpriseChineseName", "企业202",
+				"sonhytype1", "服装类", "XSGM", "3", "okname", "allok");
+		// 玩具类 has no trade code
+		web.get("t492Invstat/t492InvstatAction.do?dispatch=add&tongji=" + batch + "&bat_name=" + name);
+		assertEquals(1, Db.count("select count(*) from T492_INVSTAT where BAT_ID = ? and TRADE_TYPE = '玩具类' and PROP15 is null", batch));
+
+		web.post(T491, "dispatch", "add", "t490Id", batch, "cynum", "0000000203", "enterpriseChineseName", "企业203",
+				"XSGM", "5", "okname", "allok");
+		String page = web.get(T491 + "?dispatch=ytongji&stat=" + batch);
+		assertTrue(page, page.contains("服装类</td><td>2</td><td>23") && page.contains("玩具类</td><td>1</td><td>20"));
+	}
+
+	@Test
+	public void modifyingAQuestionnaireKeepsItsEntryDate() throws Exception {
+		WebClient web = WebClient.admin();
+		String batch = "B" + System.nanoTime();
+		questionnaire(web, batch, "0000000301", "服装类", "10", "5");
+		String id = Db.value("select INV_ID from T491_INVDATA where BAT_ID = ?", batch);
+		Db.update("update T491_INVDATA set CREATE_DATE = DATE '2009-03-04' where INV_ID = ?", id);
+		web.post(T491, "dispatch", "update", "id", id, "t490Id", batch, "cynum", "0000000301", "sonhytype1", "服装类", "XSGM", "12");
+		assertEquals("12|2009-03-04", Db.value("select XSGM || '|' || TO_CHAR(CREATE_DATE, 'YYYY-MM-DD') from T491_INVDATA where INV_ID = ?", id));
+	}
+
+	@Test
 	public void theChartsAreDrawnForEnterprisesAndIndividualBusinesses() throws Exception {
 		WebClient web = WebClient.admin();
 		web.get("t492Invstat/t492InvstatAction.do?dispatch=list&t490id=B200802");

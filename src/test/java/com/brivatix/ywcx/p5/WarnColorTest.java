@@ -16,4 +16,18 @@ public class WarnColorTest {
 		String colours = web.get("personGsInfoDept.do?dispatch=getColor&qyId=E0001,E0002,E0004");
 		assertEquals("#FF0000,#FF9900,#ffffff,", colours);
 	}
+
+	@Test
+	public void aWarningWithoutEndDateKeepsTheColoursOfAllEnterprises() throws Exception {
+		WebClient web = WebClient.admin();
+		String id = "W" + System.nanoTime();
+		Db.update("insert into WARN_DEFINE (WARN_DEFINE_ID, WARN_NAME, INCEPT_MAN) values (?, '无截止日期预警', '信用办,')", id);
+		Db.update("insert into WARN_GRADE (WARN_GRADE_ID, WARN_DEFINE_ID, GRADE_NAME) values (?, ?, '二级预警')", id, id);
+		Db.update("insert into WARN_RESULT (WARN_RESULT_ID, WARN_DEFINE_ID, GRADE_ID, COMPANY_ID) values (?, ?, ?, ?)", id, id, id, id);
+		String colours = web.get("personGsInfoDept.do?dispatch=getColor&qyId=E0001," + id);
+		Db.update("delete from WARN_RESULT where WARN_RESULT_ID = ?", id);
+		Db.update("delete from WARN_GRADE where WARN_GRADE_ID = ?", id);
+		Db.update("delete from WARN_DEFINE where WARN_DEFINE_ID = ?", id);
+		assertEquals("#FF0000,#FF9900,", colours);
+	}
 }
