@@ -548,6 +548,7 @@ public class NewsInfoAction extends DispatchAction {
 		HttpSession session = request.getSession();
 		session.setAttribute("strcontl", "");
 		session.setAttribute("strcontl", str);
+		session.removeAttribute("enterName_cont");
 		String strig1 = enterpriseInfo[0];
 		String strig2 = enterpriseInfo[4];
 		String strig3 = enterpriseInfo[5];
@@ -1019,12 +1020,18 @@ public class NewsInfoAction extends DispatchAction {
 	}
 
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 

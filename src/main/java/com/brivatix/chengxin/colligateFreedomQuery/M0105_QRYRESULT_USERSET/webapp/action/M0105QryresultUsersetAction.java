@@ -2825,9 +2825,12 @@ public class M0105QryresultUsersetAction extends BaseAction {
 				.append(".xls").toString();
 
 		FileOutputStream fOut = new FileOutputStream(outputFile);
-		wb.write(fOut);
-		fOut.flush();
-		fOut.close();
+		try {
+			wb.write(fOut);
+			fOut.flush();
+		} finally {
+			fOut.close();
+		}
 		if (strBuffer != null)
 			strBuffer.append(new StringBuffer(fileFullName).append(",")
 					.toString());// 文件名前不包括路径,要在服务器端加上路径才可以,信息与信息之间用","分隔
@@ -2932,7 +2935,7 @@ public class M0105QryresultUsersetAction extends BaseAction {
 				object = (Object[]) list.get(i);
 				for (int j = 0; j < listthree.size() + 1; j++) {
 					if (j == 0) {
-						row = sheet.createRow((short) (i + 3)); // 声明一行
+						row = sheet.createRow(i + 3); // 声明一行
 						cell = row.createCell((short) j);
 						cell.setCellType(HSSFCell.CELL_TYPE_STRING);
 						cell.setEncoding(HSSFCell.ENCODING_UTF_16);
@@ -3264,7 +3267,7 @@ public class M0105QryresultUsersetAction extends BaseAction {
 		    	for(int j=1;j<listthree.size()+1;j++){		    		
 		    		// 创建数据行   		
 					if(j==1){
-						row = sheet.createRow((short)(i+3));
+						row = sheet.createRow(i+3);
 					}
 					cell = row.createCell((short) (j));   
 					cell.setCellType(HSSFCell.CELL_TYPE_STRING);
@@ -3289,9 +3292,12 @@ public class M0105QryresultUsersetAction extends BaseAction {
 		session.setAttribute("outputFile", outputFile);
 		System.out.println(new StringBuffer("excel文件名:").append(outputFile).toString());
 		FileOutputStream fOut = new FileOutputStream(outputFile);
-		wb.write(fOut);
-		fOut.flush();
-		fOut.close();
+		try {
+			wb.write(fOut);
+			fOut.flush();
+		} finally {
+			fOut.close();
+		}
 		System.out.println("文件生成...");
 		
 		

@@ -21,7 +21,7 @@ import org.apache.log4j.Logger;
  * <p>Description: 提供T491Invdata的数据编辑操作功能</p> 
  */
 public class T491InvdataCtrl {
-    private static final Logger logger = Logger.getLogger( T0100OperationCodeCtrl.class );
+    private static final Logger logger = Logger.getLogger( T491InvdataCtrl.class );
     private static IDao dao = new SimpleDao();
     
     private static boolean initialized = false;
@@ -30,7 +30,7 @@ public class T491InvdataCtrl {
     /**
      * 初始化Hibernate操作环境
      */
-    private static void initialize() {
+    private static synchronized void initialize() {
         
         if(initialized) return;
         //设置Hibernate配置文件
@@ -161,6 +161,7 @@ public class T491InvdataCtrl {
      */
     public static int getQueryCount(String filter) throws FindException {
         int count = 0;
+        initialize();
         try{
             count = new Long(dao.getCount(filter)).intValue();
 	    } catch(Exception e) {

@@ -114,8 +114,10 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			System.out.print("Count is"+count.intValue());
 		} catch(FindException fe) {
 			System.out.print("发生错误的详细原因是"+fe);
+			return mapping.findForward("failure");
 		} catch (Exception e){
 			System.out.print("发生错误的详细原因是"+e);
+			return mapping.findForward("failure");
 		}
 		//显示导出excel
 		String outputFile=null;
@@ -147,10 +149,10 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	          cell.setCellValue(fieldsList.get(i).toString());
 	        }
 	        
-	        for(short i=0;i<list.size();i++){
+	        for(int i=0;i<list.size();i++){
 	        	Object[] object = (Object[]) list.get(i);
 	        	short k=0;
-	        	row = sheet.createRow((short) i+1);
+	        	row = sheet.createRow(i+1);
 	        	for(short j=1;j<11;j++){
 	        		if(j==4||j==8||j==11){
 	        			continue;
@@ -168,9 +170,12 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	        }
 	        
 	        FileOutputStream fOut = new FileOutputStream(outputFile);
-	        wb.write(fOut);
-	        fOut.flush();
-	        fOut.close();
+	        try {
+	        	wb.write(fOut);
+	        	fOut.flush();
+	        } finally {
+	        	fOut.close();
+	        }
 	        System.out.println("文件生成...");
 	        response.setContentType("text/xml;Charset=UTF-8");
 			response.setHeader("Cache-Control","no-cache");
@@ -735,6 +740,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	                }
 				}catch(Exception e){
 					e.printStackTrace();
+					return mapping.findForward("failure");
 				}
 			}
 			session.removeAttribute("termname");
@@ -780,6 +786,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	                }
 				}catch(Exception e){
 					e.printStackTrace();
+					actionForward = mapping.findForward("failure");
 				}
 			}
 			return actionForward;
@@ -809,6 +816,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	         session.setAttribute("strcontl","");
 	         
 	         session.setAttribute("strcontl",str);
+	         session.removeAttribute("enterName_cont");
 	         
 	         String strig1 = enterpriseInfo[0];//文本框一
 	         String strig2 = enterpriseInfo[4];//文本框二
@@ -1023,6 +1031,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch(Exception e){
 			msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request,messages);
@@ -1073,6 +1082,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch(Exception e){
 			msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request,messages);
@@ -1100,6 +1110,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 			forward = mapping.findForward("failure");
 		} catch(Exception e){
 			msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
+			forward = mapping.findForward("failure");
 		}finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request,messages);
@@ -1110,13 +1121,19 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	
 	public ActionForward loadForView(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("view");
 	}
 	
 	public ActionForward loadForModify(ActionMapping mapping, ActionForm form, HttpServletRequest request,
 			HttpServletResponse response) {
-		load(mapping, form, request, response);
+		ActionForward forward = load(mapping, form, request, response);
+		if (forward != null && "failure".equals(forward.getName())) {
+			return forward;
+		}
 		return mapping.findForward("modify");
 	}
 

@@ -186,7 +186,7 @@ public class YchbJchbAction extends DispatchAction {
 
 		String zxxEnterPriseId = request.getParameter("zxx");
 		// zxx must hold at least four comma-separated parts. A null zxx throws before the try.
-		// Fewer parts throw inside it and reach the generic catch, which leaves forward null.
+		// Fewer parts throw inside it and reach the generic catch, which forwards to failure.
 		String[] inpa = zxxEnterPriseId.split(",");
 
 		try {
@@ -202,6 +202,7 @@ public class YchbJchbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
@@ -295,9 +296,9 @@ public class YchbJchbAction extends DispatchAction {
 			list = t0101EnterpriseBaseDao.getList(sqlorder);
 
 		} catch (Exception e) {
-			// If the query fails, the sheet is still written with only the header row, and this
-			// forward is never returned.
+			// If the query fails, the failure forward is returned and no sheet is written.
 			forward = mapping.findForward("failure");
+			return forward;
 		}
 
 		File file = null;
@@ -355,9 +356,12 @@ public class YchbJchbAction extends DispatchAction {
 				}
 			}
 			FileOutputStream fOut = new FileOutputStream(outputFile);
-			workbook.write(fOut);
-			fOut.flush();
-			fOut.close();
+			try {
+				workbook.write(fOut);
+				fOut.flush();
+			} finally {
+				fOut.close();
+			}
 			// The client gets a small XML reply rather than the workbook itself.
 			response.setContentType("text/xml;Charset=UTF-8");
 			response.setHeader("Cache-Control", "no-cache");
@@ -464,11 +468,12 @@ public class YchbJchbAction extends DispatchAction {
 
 					tdao.mod_exreport_state(modinfo);
 					// Deletion comes after the state update. If the update throws, the row is not
-					// deleted and the loop goes on with the next row.
+					// deleted and the failure page is shown.
 					T620XxhbCtrl.deleteT620Xxhb(t620Xxhb);
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 
 			}
@@ -532,7 +537,7 @@ public class YchbJchbAction extends DispatchAction {
 					String[] modinfo = new String[8];
 					modinfo[0] = t620Xxhb.getProp2();
 					modinfo[1] = "1";
-					// A null stat throws here for every row, so no row is updated or deleted.
+					// A null stat throws here, so no row is updated or deleted and the failure page is shown.
 					// "sqhb" gives state "3"; any other value gives "4".
 					if (stat.equals("sqhb"))
 						modinfo[2] = "3";
@@ -553,6 +558,7 @@ public class YchbJchbAction extends DispatchAction {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					throw e;
 				}
 
 			}
@@ -605,11 +611,15 @@ public class YchbJchbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
 		}
+		if (forward != null) {
+			return forward;
+		}
 		System.out.println("zjqrbhb goto start....");
-		// This forward happens whatever goYchb did, including on failure. Its empty zxx takes
+		// This forward happens only when goYchb did not throw. Its empty zxx takes
 		// precedence over the original zxx in the forwarded request, and qrbhb then overwrites the
 		// message attribute.
 		return new ActionForward(
@@ -626,8 +636,7 @@ public class YchbJchbAction extends DispatchAction {
 		String msg = null;
 		String userId = LoginUserInfoDelegate.getCnFromRequest(request);
 		String zxxEnterPriseId = request.getParameter("zxx");
-		// Same four-part rule for zxx. Here a short zxx throws inside the try, so the forward
-		// below still happens.
+		// Same four-part rule for zxx. Here a short zxx throws inside the try and ends on failure.
 		String[] inpa = zxxEnterPriseId.split(",");
 
 		String strFunname = StringTools.formatStr(request
@@ -643,8 +652,12 @@ public class YchbJchbAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = "进行对象转换时发生错误！";
+			forward = mapping.findForward("failure");
 		} finally {
 			request.setAttribute("message", msg);
+		}
+		if (forward != null) {
+			return forward;
 		}
 		return new ActionForward(
 				"/xxhb/YchbJchbAction.do?dispatch=getAppleUnit&zxx=&strFunname="

@@ -278,6 +278,7 @@ public class T492InvstatAction extends DispatchAction {
 				for(int kg=0;kg<strkey.length;kg++){
 					// One row is inserted per non-empty entry, each with a fresh UUID.
 					if(!"".equals(strkey[kg]) && strkey[kg]!=null){
+						t492Invstat = new T492Invstat();
 						t492Invstat.setId(UUIDFactory.getUUIDKeyGenerator()
 				                    .generateKey().toString());       
 						t492Invstat.setProp14(ob[0].toString());   // 户数
@@ -419,8 +420,7 @@ public class T492InvstatAction extends DispatchAction {
 	
 
 	/**
-	 * Copies the form into a new entity and updates by its id. A non-update failure leaves forward
-	 * null.
+	 * Copies the form into a new entity and updates by its id.
 	 */
 	public ActionForward update( ActionMapping mapping, ActionForm form,
 			HttpServletRequest request, HttpServletResponse response ) {
@@ -443,7 +443,7 @@ public class T492InvstatAction extends DispatchAction {
 		} catch (Exception e) {
 
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
-			
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
@@ -478,7 +478,7 @@ public class T492InvstatAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
-			
+			forward = mapping.findForward("failure");
 		} finally {
 			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
