@@ -28,12 +28,8 @@ public class LogConfigure {
 	private LogConfigure() {
 		try {
 			InputStream in = LogConfigure.class.getClassLoader().getResourceAsStream(CONFIG_FILE);
-			Document doc;
-			try {
-				doc = new SAXReader().read(in);
-			} finally {
-				if (in != null) in.close();
-			}
+			Document doc = new SAXReader().read(in);
+			in.close();
 			for (Iterator it = doc.getRootElement().elements("log").iterator(); it.hasNext();) {
 				Element log = (Element) it.next();
 				logInfos.put(log.attributeValue("target"), log.attributeValue("info"));

@@ -31,12 +31,8 @@ public class TableConfigure {
 	private TableConfigure() {
 		try {
 			InputStream in = TableConfigure.class.getClassLoader().getResourceAsStream(CONFIG_FILE);
-			Document doc;
-			try {
-				doc = new SAXReader().read(in);
-			} finally {
-				if (in != null) in.close();
-			}
+			Document doc = new SAXReader().read(in);
+			in.close();
 			departments = doc.getRootElement().elements("department");
 		} catch (Exception e) {
 			throw new RuntimeException("读取" + CONFIG_FILE + "失败", e);

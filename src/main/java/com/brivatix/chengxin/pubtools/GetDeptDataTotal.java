@@ -12,7 +12,10 @@ import java.util.Map;
 import org.apache.log4j.Logger;
 
 public class GetDeptDataTotal {
-  private static final Logger logger = Logger.getLogger(GetDeptDataTotal.class);
+  /**
+   * Logs under HqlQuery's category, so this class's messages appear there.
+   */
+  private static final Logger logger = Logger.getLogger(HqlQuery.class);
   private static TableConfigure tableConfigure = TableConfigure.getInstance();
   /**
    * Shared static state: getRsCountByDept replaces it, and putRsCountInContainer throws

@@ -67,8 +67,6 @@ public class ChaXConfigLoader {
               PARSE_EXCEPTION, e);
             // Only the message is rethrown; the cause is in the log above.
             throw new IOException(PARSE_EXCEPTION);
-          } finally {
-            is.close();
           }
     }
 }
