@@ -103,6 +103,7 @@ public class T10601EnterpriseborrowGivebackinfoAction extends DispatchAction {
 		} catch (Exception e) {
 			// Catches anything other than InsertException, such as a failure while copying the
 			// form or generating the key.
+			logger.error("add failed", e);
 			error = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
@@ -162,6 +163,7 @@ public class T10601EnterpriseborrowGivebackinfoAction extends DispatchAction {
 		} catch (Exception e) {
 			// Catches anything other than UpdateException, including a failure while copying the
 			// form.
+			logger.error("update failed", e);
 			error = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
@@ -194,6 +196,7 @@ public class T10601EnterpriseborrowGivebackinfoAction extends DispatchAction {
 			error = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception e) {
+			logger.error("load failed", e);
 			error = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
