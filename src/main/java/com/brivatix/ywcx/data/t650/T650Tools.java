@@ -20,6 +20,7 @@ public class T650Tools {
 		String userName = "";
 		SessionManager sessionManager = SessionManager.getInstance();
 		Session session = sessionManager.getSession(null);
+		try {
 		List list = session.createSQLQuery(
 				"select * from sys_user t where t.cn = ?").setString(0, userId)
 				.list();
@@ -47,11 +48,13 @@ public class T650Tools {
 				userName = userId;
 			}
 		}
-		// A failure to close is only printed, so the looked-up name is still returned.
-		try {
-			closeResouce(session);
-		} catch (Exception e) {
-			e.printStackTrace();
+		} finally {
+			// A failure to close is only printed, so the looked-up name is still returned.
+			try {
+				closeResouce(session);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return userName;
 	}
@@ -64,6 +67,7 @@ public class T650Tools {
 		String ouName = userId;
 		SessionManager sessionManager = SessionManager.getInstance();
 		Session session = sessionManager.getSession(null);
+		try {
 		List list = session
 				.createSQLQuery(
 						"select t.sn,t2.ouname from sys_user t left join sys_oulist t2 on t.ou = t2.ouid  where t.cn = ?")
@@ -89,10 +93,12 @@ public class T650Tools {
 				ouName = userId;
 			}
 		}
-		try {
-			closeResouce(session);
-		} catch (Exception e) {
-			e.printStackTrace();
+		} finally {
+			try {
+				closeResouce(session);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 		return ouName;
 	}
