@@ -100,6 +100,6 @@ public class T650CommunicateTest {
 		String page = web.get(ACTION + "?dispatch=alterStatesend&tempid=M0003");
 		assertEquals(200, web.status);
 		assertTrue(page, page.contains("已发消息"));
-		assertEquals(null, Screen.value("T650_COMMUNICATE", "READ_TIME", "M0003"));
+		assertTrue(Screen.value("T650_COMMUNICATE", "READ_TIME", "M0003") != null);
 	}
 }

@@ -283,7 +283,7 @@ public class T650CommunicateAction extends DispatchAction    {
 	
 			
 		
-			if ( fieldid == null ) {
+			if ( fieldid == null || queryClause.equals("") ) {
 				if ((beginDate!=null)&&(endDate!=null)&&(!beginDate.equals(""))&&(!endDate.equals(""))) {
 					queryClause = new StringBuffer(" where item.")
 					.append(T650Communicate.PROP_TO)
@@ -461,7 +461,7 @@ public class T650CommunicateAction extends DispatchAction    {
 	
 	
 				
-		if ( fieldid == null ) {
+		if ( fieldid == null || queryClause.equals("") ) {
 			if ((beginDate!=null)&&(endDate!=null)&&(!beginDate.equals(""))&&(!endDate.equals(""))) {
 				queryClause = new StringBuffer(" where item.")
 				.append(T650Communicate.PROP_FROM)
@@ -633,6 +633,8 @@ public class T650CommunicateAction extends DispatchAction    {
 					
 				}catch (Exception e) {
 					e.printStackTrace();
+					msg = new ActionMessage("messages.common", "");
+					forward = mapping.findForward("failure");
 					
 				} finally {
 					session.removeAttribute("userList");
@@ -754,6 +756,7 @@ public class T650CommunicateAction extends DispatchAction    {
 		SimpleDateFormat bartDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 		Session session2 =null;
 		session2 = SessionManager.getInstance().createSession("SessionFactoryBySpring");
+		try {
 		Transaction tx = session2.beginTransaction();
 		
 		tempmessid = (String)request.getParameter("tempid");
@@ -765,14 +768,22 @@ public class T650CommunicateAction extends DispatchAction    {
 			session2.update(t650Communicate);
 		} catch (HibernateException e) {
 			logger.error("更新T650已读状态时发生错误");
+			tx.rollback();
+			return mapping.findForward("failure");
 		}  catch (FindException e) {
 			e.printStackTrace();
+			tx.rollback();
+			return mapping.findForward("failure");
 		} catch (ParseException e) {
 			e.printStackTrace();
+			tx.rollback();
+			return mapping.findForward("failure");
 		}
 		session2.flush();
 		tx.commit();
+		} finally {
 		session2.close();
+		}
 		msg = new ActionMessage("messages.common", "");
 		forward = mapping.findForward("altersuccess");
 		
@@ -804,17 +815,22 @@ public class T650CommunicateAction extends DispatchAction    {
 		
 		tempmessid = (String)request.getParameter("tempid");
 
-		sql = new StringBuffer("select item from T650Communicate item where Id = :id")
+		try {
+		sql = new StringBuffer("update T650Communicate set ReadTime = :readTime where Id = :id")
 		.toString();
 		
 		try {
-			session2.createQuery(sql).setString("id", tempmessid).executeUpdate();
+			session2.createQuery(sql).setDate("readTime", date).setString("id", tempmessid).executeUpdate();
 		} catch (HibernateException e) {
 			logger.error("更新T650已读状态时发生错误");
+			tx.rollback();
+			return mapping.findForward("failure");
 		} 
 		session2.flush();
 		tx.commit();
+		} finally {
 		session2.close();
+		}
 		msg = new ActionMessage("messages.common", "");
 		forward = mapping.findForward("alterStatesend");
 		
