@@ -112,9 +112,9 @@ public class InputLogCtrl {
     }
 
     public static int getQueryCount(String filter) throws FindException {
+        initialize();
         int count = 0;
-        // This path does not call initialize(), so it depends on an earlier call having set up the
-        // DAO. The long count is cut to an int.
+        // The long count is cut to an int.
         count = new Long(dao.getCount(InputLog.class, filter)).intValue();
         return count;
     }
