@@ -144,10 +144,10 @@ public class LogDataRecvCtrl {
     }
 
     public static int getQueryCount(String filter) throws FindException {
+        initialize();
         int count = 0;
         try {
-            // No initialize() call here; it relies on the DAO having been set up by an earlier
-            // method. The long result is truncated to an int.
+            // The long result is truncated to an int.
             count = new Long(dao.getCount(LogDataRecv.class, filter)).intValue();
         } catch (HibernateException e) {
             logger.error(new StringBuffer("错误发生在：getQueryCount(filter = ").append(
