@@ -152,6 +152,8 @@ public class DataUsageStatisticCtrl {
      * 根据查询条件 filter获取指定DataUsageStatistic的记录个数(最大的记录数)。
      */
     public static int getQueryCount(String filter) throws FindException {
+        initialize();
+
         int ret = 0;
 
         try {
