@@ -68,42 +68,42 @@ public class LogListAction extends Action {
       statistic.setPageSize(pageSize);
 
       String hql = "";
-      if (queryForm.getUserId().trim().equals("") &&
-          queryForm.getDeptId().trim().equals("")) {
+      if (userId.trim().equals("") &&
+          deptId.trim().equals("")) {
         hql = new StringBuffer("where item.OperateDate >= '").append(escapeHql(start)).
             append("' and item.OperateDate <= '").append(escapeHql(end)).append("'").
             append(" order by item.OperateDate DESC").toString();
       }
-      if (!queryForm.getUserId().trim().equals("") &&
-          queryForm.getDeptId().trim().equals("")) {
+      if (!userId.trim().equals("") &&
+          deptId.trim().equals("")) {
         hql = new StringBuffer("where item.OperateDate >= '").append(escapeHql(start)).
             append("' and item.OperateDate <= '").append(escapeHql(end)).append("'").
             append(" and item.").
             append(DataUsageStatistic.PROP_USER_ID).append("='").
-            append(escapeHql(queryForm.getUserId())).append("'").
+            append(escapeHql(userId)).append("'").
             append(" order by item.OperateDate DESC").toString();
       }
-      if (queryForm.getUserId().trim().equals("") &&
-          !queryForm.getDeptId().trim().equals("")) {
+      if (userId.trim().equals("") &&
+          !deptId.trim().equals("")) {
         hql = new StringBuffer("where item.OperateDate >= '").append(escapeHql(start)).
             append("' and item.OperateDate <= '").append(escapeHql(end)).append("'").
 
             append(" and item.").
             append(DataUsageStatistic.PROP_DEPARTMENT_ID).append("='").
-            append(escapeHql(queryForm.getDeptId())).append("'").
+            append(escapeHql(deptId)).append("'").
             append(" order by item.OperateDate DESC").toString();
 
       }
-      if (!queryForm.getUserId().trim().equals("") &&
-          !queryForm.getDeptId().trim().equals("")) {
+      if (!userId.trim().equals("") &&
+          !deptId.trim().equals("")) {
         hql = new StringBuffer("where item.OperateDate >= '").append(escapeHql(start)).
             append("' and item.OperateDate <= '").append(escapeHql(end)).append("'").
             append(" and item.").
             append(DataUsageStatistic.PROP_DEPARTMENT_ID).append("='").
-            append(escapeHql(queryForm.getDeptId())).append("'").
+            append(escapeHql(deptId)).append("'").
             append(" and item.").
             append(DataUsageStatistic.PROP_USER_ID).append("='").
-            append(escapeHql(queryForm.getUserId())).append("'").
+            append(escapeHql(userId)).append("'").
             append(" order by item.OperateDate DESC").toString();
       }
 
