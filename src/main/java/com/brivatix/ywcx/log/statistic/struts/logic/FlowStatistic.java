@@ -92,9 +92,9 @@ public class FlowStatistic {
 			throw new Exception("部门编号不能为空。");
 		}
 		float charge = 0;
-		// date and endDate are not applied to this query. It filters by whatever m_dateClause
-		// earlier calls left, or by no date after reset(). The two values appear only in the log
-		// message.
+		// The same start-then-end order as in calculateUserCharge keeps the end date shifted once.
+		setStartDate(date);
+		setEndDate(endDate);
 		String query = constructHQLStatement(deptId, "");
 		try {
 			charge = calculateCharge(query);
@@ -155,7 +155,7 @@ public class FlowStatistic {
 		finder.clearFilter();
 		finder.setAndFilter(DataUsageStatistic.PROP_USER_ID, userId, "=");
 		finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID, deptId, "=");
-		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC, date, ">");
+		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, date, ">");
 		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, endDate, "<");
 
 		List list = null;
@@ -512,8 +512,8 @@ public class FlowStatistic {
 				+ DataUsageStatistic.PROP_DEPARTMENT_NAME
 				+ " from DataUsageStatistic as " + finder.getAlias() + " ";
 
-		// There is no clearFilter before this query, so filters and ordering left by an earlier
-		// finder call on this instance still apply.
+		// Filters left by an earlier finder call on this instance are cleared before this query.
+		finder.clearFilter();
 		list = finder.findVOs(selector);
 		return list;
 	}
@@ -560,7 +560,9 @@ public class FlowStatistic {
 		// pageFlag 0 disables paging, so the count covers all distinct user rows.
 		List list = getUsers(deptId, userId, 0);
 
-		count = list.size();
+		if (list != null) {
+			count = list.size();
+		}
 		return count;
 	}
 
@@ -608,8 +610,9 @@ public class FlowStatistic {
 				+ DataUsageStatistic.PROP_DEPARTMENT_ID + ", flowstat."
 				+ DataUsageStatistic.PROP_DEPARTMENT_NAME
 				+ " from DataUsageStatistic as flowstat " + Condition;
+		Session session = null;
 		try {
-			Session session = SessionManager
+			session = SessionManager
 					.getInstance()
 					.createSession("HibernateConfig.getConfig()");
 			Query query = session.createQuery(sqlClause);
@@ -625,10 +628,13 @@ public class FlowStatistic {
 				logger.debug("getUsers(String userId = " + userId
 						+ ") - 该用户不属于任何部门。 : String sqlClause = " + sqlClause);
 			}
-			session.close();
 		} catch (HibernateException e) {
 			logger.error("getUserDepartment(String userId = " + userId
 							+ ") - 查询用户所属部门时发生错误。 : String sqlClause = " + sqlClause, e);
+		} finally {
+			if (session != null) {
+				session.close();
+			}
 		}
 		return list;
 	}
@@ -884,10 +890,11 @@ public class FlowStatistic {
 	 */
 	private List getAllLogs(String sql) throws Exception {
 		List statisList = null;
+		Session session = null;
 		try {
 			SessionManager manager = SessionManager
 					.getInstance();
-			Session session = manager
+			session = manager
 					.createSession("HibernateConfig.getConfig()");
 			Query query = session.createQuery(sql);
 			// Paging applies if either field is positive. m_start is a 1-based row number, so the
@@ -901,11 +908,14 @@ public class FlowStatistic {
 			if ((statisList == null) || (statisList.isEmpty())) {
 				logger.debug("getAllLogs() - 没有访问记录。");
 			}
-			session.close();
 		} catch (HibernateException e) {
 			logger.error("getAllLogs(String sql = " + sql
 					+ ") - 查找流量信息时发生了错误。", e);
 			throw new Exception("获取访问记录时发生错误。");
+		} finally {
+			if (session != null) {
+				session.close();
+			}
 		}
 		return statisList;
 	}
@@ -926,10 +936,18 @@ public class FlowStatistic {
 		DataUsageStatistic statistic = null;
 		List statisList = null;
 		try {
-			// getAllLogs pages by m_start and m_count. After a paged getUserLogs or getDeptLogs,
-			// this sum covers only that page until reset(), setStart or setCount change those
-			// fields.
-			statisList = getAllLogs(query);
+			// getAllLogs pages by m_start and m_count. Paging is switched off for the sum, and the
+			// stored paging fields are restored afterwards.
+			int start = m_start;
+			int count = m_count;
+			m_start = 0;
+			m_count = 0;
+			try {
+				statisList = getAllLogs(query);
+			} finally {
+				m_start = start;
+				m_count = count;
+			}
 			// A null list sums to 0.
 			if (statisList != null) {
 				Iterator iter = statisList.listIterator();
