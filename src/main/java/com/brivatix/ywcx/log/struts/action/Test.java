@@ -43,6 +43,7 @@ public class Test {
 	    dao.initialize(HibernateConfig.getConfig());
 	} catch (InitializationException e2) {
 	    e2.printStackTrace();
+	    return;
 	}
 
 	// 数据交换日志对象
