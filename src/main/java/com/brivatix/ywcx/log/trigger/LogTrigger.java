@@ -86,13 +86,13 @@ public class LogTrigger extends DaoObserver {
 			objName = StringUtil.getLastPart(entity.getClass().getName(), ".");
 			// Logging happens only for tables whose log flag is set in TableConfigure.
 			tableName = config.getTableNamebyVOName(objName);
-			if (!config.getLogFlag(tableName))
-				return;
-
 			if (!StringUtil.isValid(tableName)) {
 				logger.debug("没有配置数据对象" + entity.getClass().getName() + "对应的数据表名");
 				return;
 			}
+
+			if (!config.getLogFlag(tableName))
+				return;
 			// 通过数据表名获得主键名
 			xmlObj = Marshaller.marshall(entity);
 			pkName = config.getPKNameByTableName(tableName);
@@ -135,6 +135,7 @@ public class LogTrigger extends DaoObserver {
 					throw new Exception(ex1);
 				}
 			}
+			logger.error("saveLog(Object,DaoLogger) - 保存日志记录时发生错误！", ex);
 			return;
 
 		} finally {
@@ -182,7 +183,7 @@ public class LogTrigger extends DaoObserver {
 			SessionManager2.commitTransaction(transaction);
 
 		} catch (HibernateException e) {
-			// A failed lookup leaves list null, which leads to a new DaoLogger below.
+			// A failed lookup is rolled back and rethrown, so no new DaoLogger is built.
 			if (transaction != null) {
 				try {
 					transaction.rollback();
@@ -190,6 +191,7 @@ public class LogTrigger extends DaoObserver {
 					e1.printStackTrace();
 				}
 			}
+			throw e;
 
 		} finally {
 			SessionManager2.closeSession(session);
