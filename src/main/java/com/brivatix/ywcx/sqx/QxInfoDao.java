@@ -5,6 +5,7 @@ import com.brivatix.tools.hibernate3.dao.SimpleDao;
 import com.brivatix.tools.hibernate3.session.SessionManager;
 
 import java.sql.Connection;
+import java.sql.Statement;
 import java.util.List;
 
 import org.hibernate.Session;
@@ -37,7 +38,12 @@ private   SessionManager sessionManager;
 			sta.begin();
 			 // 处理sql脚本
 			Connection con = session.connection();
-			con.createStatement().execute(sqlStr);
+			Statement stmt = con.createStatement();
+			try {
+				stmt.execute(sqlStr);
+			} finally {
+				stmt.close();
+			}
 			sta.commit();
 		} catch (Exception ex) {
 			if (sta != null)
