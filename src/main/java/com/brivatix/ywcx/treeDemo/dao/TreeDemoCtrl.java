@@ -17,8 +17,7 @@ import java.util.List;
 import org.apache.log4j.Logger;
 
 /**
- * Static facade over one shared SimpleDao. The write and lookup methods call initialize() first.
- * getQueryCount does not, so it relies on an earlier call having set up the dao.
+ * Static facade over one shared SimpleDao. The public methods call initialize() before using the dao.
  */
 public class TreeDemoCtrl {
     /** 日志记录器 */
@@ -172,6 +171,7 @@ public class TreeDemoCtrl {
      */
     public static int getQueryCount(String filter)
             throws FindException {
+        initialize();
         int count = 0;
         // The class is cached on first use. Concurrent first calls may each look it up, but they
         // store the same class.
