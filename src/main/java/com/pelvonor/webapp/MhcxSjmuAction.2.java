@@ -71,6 +71,7 @@ public ActionForward getOneSjmu(ActionMapping mapping, ActionForm form,
 		request.setAttribute("deplist", deplist);
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
 	 List list=m0201Vo.getList();
 	 for(int i=0;i<list.size();i++){
@@ -230,6 +231,7 @@ public ActionForward addSjmuTableName(ActionMapping mapping, ActionForm form,
 		}
 	} catch (Exception e) {
 		e.printStackTrace();
+		throw new RuntimeException(e);
 	}
 	String url="/mhcxSjmuAction.do?dispatch=getOneSjmu&id="+m02id;
 	return new ActionForward(url);
@@ -751,7 +753,7 @@ public ActionForward editSessionSjmu(ActionMapping mapping, ActionForm form,
 		request.setAttribute("is_bd_renew", m03.getIsBdRenew());
 		request.setAttribute("edit", request.getParameter("edit"));
 	}
-	return new ActionForward("/mhcxSjmuAction.do?dispatch=nextHiddenSjmu&forde="+m03.getFieldOrder().toString());
+	return new ActionForward("/mhcxSjmuAction.do?dispatch=nextHiddenSjmu"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder().toString() : ""));
 }
 
 public ActionForward editSaveSessionSjmu(ActionMapping mapping, ActionForm form,
@@ -873,6 +875,7 @@ public ActionForward saveAllSjmu(ActionMapping mapping, ActionForm form,
 		service.saveM0201Table(dto);
 	} catch (Exception e) {	
 		e.printStackTrace();
+		return new ActionForward("/mhcxSjmuAction.do?dispatch=sjmuTree");
 	}
 	List sesionlist=fieldList(request.getSession());
 	for(int i=0;i<sesionlist.size();i++){
@@ -1119,7 +1122,7 @@ public ActionForward updateSessionSjmu(ActionMapping mapping, ActionForm form,
 		} 
 	}
 	session.setAttribute("sessionlist",sesionlist);
-	return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu&forde="+m03.getFieldOrder().toString()+"&tableId="+taid);
+	return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder().toString() : "")+"&tableId="+taid);
 }
 
 public ActionForward updateSessionSjmu1(ActionMapping mapping, ActionForm form,
@@ -1170,7 +1173,7 @@ public ActionForward updateSessionSjmu1(ActionMapping mapping, ActionForm form,
 		} 
 	}
 	session.setAttribute("sessionlist",sesionlist);
-	return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu1&forde="+m03.getFieldOrder().toString()+"&tableId="+taid);
+	return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu1"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder().toString() : "")+"&tableId="+taid);
 }
 
 
@@ -1238,6 +1241,7 @@ public ActionForward updateSjmu(ActionMapping mapping, ActionForm form,
 		}
 	}
 	List sesionlist=fieldList(request.getSession());
+	Exception failed=null;
 	for(int i=0;i<sesionlist.size();i++){
 		M0301Field m03=(M0301Field)sesionlist.get(i);
 		String m03id=UUIDFactory.getUUIDKeyGenerator().generateKey().toString();
@@ -1247,7 +1251,11 @@ public ActionForward updateSjmu(ActionMapping mapping, ActionForm form,
 			service.saveM0301(m03);
 		} catch (Exception e) { 			
 			e.printStackTrace();
+			failed=e;
 		}
+	}
+	if(failed!=null){
+		throw new RuntimeException(failed);
 	}
 	return new ActionForward("/mhcxSjmuAction.do?dispatch=sjmuTree");
 }
