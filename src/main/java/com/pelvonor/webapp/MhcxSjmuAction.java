@@ -880,7 +880,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 		
 		// forde carries the edited entry's field order to the next page. As a query parameter of
 		// the forward, it takes precedence over a submitted forde of the same name.
-		return new ActionForward("/mhcxSjmuAction.do?dispatch=nextHiddenSjmu&forde="+m03.getFieldOrder());
+		return new ActionForward("/mhcxSjmuAction.do?dispatch=nextHiddenSjmu"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder() : ""));
 	}
 	
 	//保存对List列表中一条数据的修改
@@ -1026,6 +1026,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 			sjmuService.saveM0201Table(m0201Dto);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return new ActionForward("/mhcxSjmuAction.do?dispatch=sjmuTree");
 		}
 		
 		// Each entry is stamped with the new table id and its own UUID before it is saved. Each
@@ -1303,7 +1304,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 			request.getSession().setAttribute("sessionlist", sesionlist);
 			// forde and tableId are appended to a server-side forward, so they override submitted
 			// parameters of the same names in nextupdateSjmu.
-			return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu&forde="+m03.getFieldOrder()+"&tableId="+taid);
+			return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder() : "")+"&tableId="+taid);
 		}
 	
 		//编辑List列表中的一条数据到按钮上
@@ -1351,7 +1352,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 						}
 					}
 					request.getSession().setAttribute("sessionlist", sesionlist);
-					return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu1&forde="+m03.getFieldOrder()+"&tableId="+taid);
+					return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu1"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder() : "")+"&tableId="+taid);
 				}
 		
 		//删除List列表中的一条数据
