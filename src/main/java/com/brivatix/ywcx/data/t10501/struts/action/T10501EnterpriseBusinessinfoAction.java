@@ -94,6 +94,7 @@ public class T10501EnterpriseBusinessinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common",
                     "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
@@ -152,6 +153,7 @@ public class T10501EnterpriseBusinessinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common",
                     "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
@@ -183,6 +185,7 @@ public class T10501EnterpriseBusinessinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common",
                     "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");

@@ -88,6 +88,7 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception ex) {
+			logger.error("进行对象转换时发生错误！", ex);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
@@ -134,6 +135,7 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception ex) {
+			logger.error("进行对象转换时发生错误！", ex);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
@@ -160,6 +162,7 @@ public class T10502MonthRatepainginfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} catch (Exception ex) {
+			logger.error("进行对象转换时发生错误！", ex);
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {

@@ -105,6 +105,7 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
                 forward = mapping.findForward("failure");
             }
             catch(Exception e){
+               logger.error("add T10503EnterpriseyearSimplenotyfy failed", e);
                msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
                forward = mapping.findForward("failure");
             }
@@ -176,6 +177,7 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
                 forward = mapping.findForward("failure");
             }
             catch(Exception e){
+                logger.error("update T10503EnterpriseyearSimplenotyfy failed", e);
                 msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
                 forward = mapping.findForward("failure");
             }
@@ -213,6 +215,7 @@ public class T10503EnterpriseyearSimplenotyfyAction extends DispatchAction {
                 forward = mapping.findForward("failure");
             }
             catch(Exception e){
+                logger.error("load T10503EnterpriseyearSimplenotyfy failed", e);
                 msg = new ActionMessage("messages.common","进行对象转换时发生错误！");
                 forward = mapping.findForward("failure");
             }

@@ -94,6 +94,7 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
         } finally {
@@ -146,6 +147,7 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
         } finally {
@@ -176,6 +178,7 @@ public class T10602EnterpriseOutrunabolishinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } catch (Exception e) {
+            logger.error("进行对象转换时发生错误！", e);
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
         } finally {
