@@ -115,7 +115,7 @@ public class T650CommunicateCtrl {
 		initialize();
 		List t650CommunicateList = new ArrayList();
 		if (order == null) order = "";
-		String hqlClause = "from T650Communicate as item " + filter + order;
+		String hqlClause = "from T650Communicate as item " + filter + " " + order;
 		try {
 				t650CommunicateList = dao.find(hqlClause);
 		} catch (HibernateException e) {
