@@ -65,6 +65,22 @@ public class T650CommunicateTest {
 	}
 
 	@Test
+	public void aSentListColumnSortsTheReceivedListByDefault() throws Exception {
+		WebClient liming = new WebClient();
+		liming.login("liming", "liming");
+		String page = liming.get(ACTION + "?dispatch=getInceptWord&wordname=ysxx&fieldid=5");
+		assertTrue(page, page.contains("回复：年检数据报送"));
+		assertFalse(page, page.contains("处罚数据更新"));
+	}
+
+	@Test
+	public void aReceivedListColumnSortsTheSentListByDefault() throws Exception {
+		String page = WebClient.admin().get(ACTION + "?dispatch=getInceptWord&wordname=yfxx&fieldid=6");
+		assertTrue(page, page.contains("回复：年检数据报送"));
+		assertFalse(page, page.contains("处罚数据更新"));
+	}
+
+	@Test
 	public void aMessageIsDeletedFromTheReceivedOrTheSentList() throws Exception {
 		WebClient admin = WebClient.admin();
 		admin.post("instantCommunion.do", "dispatch", "deptUserSave", "users", "liming", "users", "admin");
