@@ -210,7 +210,7 @@ public class FlowStatistic {
 			finder.setAndFilter(DataUsageStatistic.PROP_USER_ID, userId, "=");
 			finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID, deptId,
 					"=");
-			finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC, startDate,
+			finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, startDate,
 					">");
 			finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, endDate,
 					"<");
@@ -250,7 +250,7 @@ public class FlowStatistic {
 			finder.clearFilter();
 			finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID, deptId,
 					"=");
-			finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC, startDate,
+			finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, startDate,
 					">");
 			finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, endDate,
 					"<");
@@ -295,7 +295,7 @@ public class FlowStatistic {
 				+ " from DataUsageStatistic as " + alias;
 
 		finder.clearFilter();
-		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC, date, ">");
+		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, date, ">");
 		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, endDate, "<");
 		finder.setOrderCondition(DataUsageStatistic.PROP_DEPARTMENT_ID);
 		list = finder.findVOs(selector);
@@ -330,7 +330,7 @@ public class FlowStatistic {
 
 		finder.clearFilter();
 		finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID, deptId, "=");
-		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC, date, ">");
+		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, date, ">");
 		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, endDate, "<");
 		finder.setOrderCondition(DataUsageStatistic.PROP_USER_ID);
 		list = finder.findVOs(selector);
@@ -409,7 +409,7 @@ public class FlowStatistic {
 		finder.setAndFilter(DataUsageStatistic.PROP_USER_ID, userId, "=");
 		finder.setAndFilter(DataUsageStatistic.PROP_DEPARTMENT_ID, deptId, "=");
 
-		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DESC, date, ">");
+		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, date, ">");
 		finder.setAndFilter(DataUsageStatistic.PROP_OPERATE_DATE, endDate, "<");
 
 		finder.setPageNo(pageNo);
