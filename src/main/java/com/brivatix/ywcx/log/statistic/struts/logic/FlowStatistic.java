@@ -666,8 +666,8 @@ public class FlowStatistic {
 				+ DataUsageStatistic.PROP_DEPARTMENT_ID + ", flowstat."
 				+ DataUsageStatistic.PROP_DEPARTMENT_NAME
 				+ " from DataUsageStatistic as flowstat " + Condition;
+		Session session = null;
 		try {
-			Session session = null;
 			Query query = null;
 			SessionManager manager = SessionManager
 					.getInstance();
@@ -683,10 +683,13 @@ public class FlowStatistic {
 				logger.debug("getUserDepartment(String userId = " + userId
 						+ ") - 该用户不属于任何部门。 : String sqlClause = " + sqlClause);
 			}
-			session.close();
 		} catch (HibernateException e) {
 			logger.error("getUserDepartment(String userId = " + userId
 							+ ") - 查询用户所属部门时发生错误。 : String sqlClause = " + sqlClause, e);
+		} finally {
+			if (session != null) {
+				session.close();
+			}
 		}
 		return list;
 	}
