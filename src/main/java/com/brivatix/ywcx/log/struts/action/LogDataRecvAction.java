@@ -83,8 +83,8 @@ public class LogDataRecvAction extends DispatchAction {
 		List list=new ArrayList();
 		
 		try{
-			//计数为无条件查询
-			count=LogDataRecvSearcher.getQueryCount("");
+			//计数与列表使用相同的查询条件
+			count=LogDataRecvSearcher.getQueryCount(queryClause);
 			list=LogDataRecvSearcher.findLogDataRecvByCondition(queryClause,pageNo,pageSize);
 			msg = new ActionMessage("messages.common", "");
 			forward=mapping.findForward("list");
@@ -118,6 +118,7 @@ public class LogDataRecvAction extends DispatchAction {
 	    } catch (InitializationException e) {
 	            log.error(e);
 	            e.printStackTrace();
+	            return mapping.findForward("failure");
 	    } 
         
         //存放所有单位的最近动作时间
@@ -312,6 +313,7 @@ public class LogDataRecvAction extends DispatchAction {
          
         catch(FindException ex){
                 System.out.print("发生如下错误"+ex);
+                forward =mapping.findForward("failure");
          }
         LogDataRecv logDataRecv =null;
         String tableName ="";
@@ -515,6 +517,7 @@ public class LogDataRecvAction extends DispatchAction {
 			    addValue = dao.getCountFast(tableConfigure.getVONamebyTable(tableName));
 			}catch(FindException e){
 			    e.printStackTrace();
+			    addValue=0;
 			}
 			amount=amount+addValue;
 
@@ -530,11 +533,12 @@ public class LogDataRecvAction extends DispatchAction {
 		List tableNameList=tableConfigure.getTableNameListOfDept(departmentName);
 		Iterator iter=tableNameList.iterator();
 		long amount=0;
+		Connection conn = null;
 		try{
 			Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver"); //加载数据库引擎
 		   
 			//建立数据库连接
-			Connection conn = DriverManager.getConnection("jdbc:microsoft:sqlserver://172.16.201.30:1433;User=DB_USER;Password=DB_PASSWORD;DatabaseName=");
+			conn = DriverManager.getConnection("jdbc:microsoft:sqlserver://172.16.201.30:1433;User=DB_USER;Password=DB_PASSWORD;DatabaseName=");
 				
 			//新建Statement对象
 			Statement stmt = conn.createStatement();  
@@ -568,6 +572,14 @@ public class LogDataRecvAction extends DispatchAction {
 			
 		}catch(Exception ex){
 			System.err.println(ex.getMessage());
+		}finally{
+			if(conn!=null){
+				try{
+					conn.close();
+				}catch(Exception ex){
+					System.err.println(ex.getMessage());
+				}
+			}
 		}
 		BigInteger amountInteger=BigInteger.valueOf(amount);
 		
@@ -581,11 +593,12 @@ public class LogDataRecvAction extends DispatchAction {
 		    String voName=tableConfigure.getBusinessKeyTableNameOfDept(departmentName);
 		    String tableName=tableConfigure.getTableNamebyVOName(voName);
 			long amount=0;
+			Connection conn = null;
 			try{
 				Class.forName("com.microsoft.jdbc.sqlserver.SQLServerDriver"); //加载数据库引擎
 			   
 				//建立数据库连接
-				Connection conn = DriverManager.getConnection("jdbc:microsoft:sqlserver://172.16.201.30:1433;User=DB_USER;Password=DB_PASSWORD;DatabaseName=wzcx");
+				conn = DriverManager.getConnection("jdbc:microsoft:sqlserver://172.16.201.30:1433;User=DB_USER;Password=DB_PASSWORD;DatabaseName=wzcx");
 					
 				//新建Statement对象
 				Statement stmt = conn.createStatement();  
@@ -601,6 +614,14 @@ public class LogDataRecvAction extends DispatchAction {
 				
 			}catch(Exception ex){
 				System.err.println(ex.getMessage());
+			}finally{
+				if(conn!=null){
+					try{
+						conn.close();
+					}catch(Exception ex){
+						System.err.println(ex.getMessage());
+					}
+				}
 			}
 			BigInteger amountInteger=BigInteger.valueOf(amount);
 			
