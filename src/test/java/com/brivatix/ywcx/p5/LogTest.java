@@ -55,6 +55,12 @@ public class LogTest {
 	}
 
 	@Test
+	public void theOperationLogOfAUserWhoIsNoAuditorShowsHisOwnRecordsOnly() throws Exception {
+		String page = WebClient.admin().post("log/logList.do", "startDate", "2008-01-01", "endDate", "2008-12-31");
+		assertTrue(page, page.contains("导出查询结果") && !page.contains("查询荣誉等级"));
+	}
+
+	@Test
 	public void usageRecordsAreEditedAndAMissingOneCannotBeDeleted() throws Exception {
 		WebClient web = WebClient.admin();
 		String desc = "手工记录" + System.nanoTime();
