@@ -359,9 +359,9 @@ public class TreeDemoAction extends DispatchAction {
             // extra query per node.
             treeByBusiness.changeFlag(list);
         }catch (Exception e) {
-            // Any exception is only printed. list is still stored in the request, and if the
-            // exception came before a forward was chosen, forward is null.
+            // Any exception is printed and the failure page is shown instead of an empty tree.
             e.printStackTrace();
+            forward = mapping.findForward("failure");
         }
         request.setAttribute("list", list);
         return forward;
