@@ -305,6 +305,7 @@ public class MhcxSjmuAction extends BaseAction{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// The forward target displays the table just saved. m02id is the existing id on update or
 		// the generated one on insert.
@@ -1437,6 +1438,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 		// The stored fields are replaced by whatever the session holds at this moment, including
 		// entries reordered by the edit-save methods.
 		List sesionlist = workingList(request);
+		Exception failed = null;
 		for(int i=0;i<sesionlist.size();i++){
 			M0301Field m03 =(M0301Field)sesionlist.get(i);
 			// Each field is inserted with a fresh UUID, so field ids change on every save of the
@@ -1448,7 +1450,13 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 				sjmuService.saveM0301(m03);
 			} catch (Exception e) {
 				e.printStackTrace();
+				failed = e;
 			}
+		}
+		// The other fields are saved first; a field that failed is then reported, not passed
+		// over as saved.
+		if (failed != null) {
+			throw new RuntimeException(failed);
 		}
 		return new ActionForward("/mhcxSjmuAction.do?dispatch=sjmuTree");
 	}
