@@ -78,6 +78,49 @@ public class MhcxSjmuActionTest {
 		assertEquals(1, count("select count(*) from m0301_field where table_id = ?", id));
 	}
 
+	@Test
+	public void editWithNoFieldChosenShowsTheFieldsAgain() throws Exception {
+		WebClient web = WebClient.admin();
+		post(web, "nextHiddenSjmu");
+		post(web, "addSessionSjmu", "FIELDENAME", "ID", "FIELDCNAME", "编号", "FIELD_ORDER", "1");
+		String page = post(web, "editSessionSjmu");
+		assertEquals(page, 200, web.status);
+		assertTrue(page, page.contains("编号"));
+	}
+
+	@Test
+	public void editWithNoFieldChosenShowsTheStoredFieldsAgain() throws Exception {
+		WebClient web = WebClient.admin();
+		post(web, "nextHiddenSjmu");
+		post(web, "addSessionSjmu", "FIELDENAME", "ID", "FIELDCNAME", "编号", "FIELD_ORDER", "1");
+		post(web, "saveAllSjmu");
+		String id = (String) one("select table_id from m0201_table where tablecname = ?", cname);
+		post(web, "goEditSjmu", "tableId", id);
+		String page = post(web, "updateSessionSjmu", "tableid", id);
+		assertEquals(page, 200, web.status);
+		assertTrue(page, page.contains("编号") && page.contains("updateSjmu"));
+	}
+
+	@Test
+	public void aFieldWithoutOrderIsEditedWithAnEmptyOrder() throws Exception {
+		WebClient web = WebClient.admin();
+		post(web, "nextHiddenSjmu");
+		post(web, "addSessionSjmu", "FIELDENAME", "ID", "FIELDCNAME", "编号");
+		String page = post(web, "editSessionSjmu", "edit", "0");
+		assertTrue(page, page.contains("name=\"FIELD_ORDER\" value=\"\""));
+	}
+
+	@Test
+	public void noFieldsAreStoredWhenTheTableIsNot() throws Exception {
+		WebClient web = WebClient.admin();
+		post(web, "nextHiddenSjmu");
+		String field = "字段" + key();
+		post(web, "addSessionSjmu", "FIELDENAME", "ID", "FIELDCNAME", field, "FIELD_ORDER", "1");
+		post(web, "saveAllSjmu", "DESCRIPTION", new String(new char[1001]).replace('\0', '长'));
+		assertEquals(0, count("select count(*) from m0201_table where tablecname = ?", cname));
+		assertEquals(0, count("select count(*) from m0301_field where fieldcname = ?", field));
+	}
+
 	/** A department table whose name and code update the archive enterprise base when synchronised. */
 	private String syncTable(String table) throws Exception {
 		String id = key();
