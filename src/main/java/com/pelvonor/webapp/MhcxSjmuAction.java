@@ -305,6 +305,7 @@ public class MhcxSjmuAction extends BaseAction{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// The forward target displays the table just saved. m02id is the existing id on update or
 		// the generated one on insert.
@@ -880,7 +881,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 		
 		// forde carries the edited entry's field order to the next page. As a query parameter of
 		// the forward, it takes precedence over a submitted forde of the same name.
-		return new ActionForward("/mhcxSjmuAction.do?dispatch=nextHiddenSjmu&forde="+m03.getFieldOrder());
+		return new ActionForward("/mhcxSjmuAction.do?dispatch=nextHiddenSjmu"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder() : ""));
 	}
 	
 	//保存对List列表中一条数据的修改
@@ -1026,6 +1027,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 			sjmuService.saveM0201Table(m0201Dto);
 		} catch (Exception e) {
 			e.printStackTrace();
+			return new ActionForward("/mhcxSjmuAction.do?dispatch=sjmuTree");
 		}
 		
 		// Each entry is stamped with the new table id and its own UUID before it is saved. Each
@@ -1303,7 +1305,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 			request.getSession().setAttribute("sessionlist", sesionlist);
 			// forde and tableId are appended to a server-side forward, so they override submitted
 			// parameters of the same names in nextupdateSjmu.
-			return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu&forde="+m03.getFieldOrder()+"&tableId="+taid);
+			return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder() : "")+"&tableId="+taid);
 		}
 	
 		//编辑List列表中的一条数据到按钮上
@@ -1351,7 +1353,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 						}
 					}
 					request.getSession().setAttribute("sessionlist", sesionlist);
-					return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu1&forde="+m03.getFieldOrder()+"&tableId="+taid);
+					return new ActionForward("/mhcxSjmuAction.do?dispatch=nextupdateSjmu1"+(m03!=null && m03.getFieldOrder()!=null ? "&forde="+m03.getFieldOrder() : "")+"&tableId="+taid);
 				}
 		
 		//删除List列表中的一条数据
@@ -1436,6 +1438,7 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 		// The stored fields are replaced by whatever the session holds at this moment, including
 		// entries reordered by the edit-save methods.
 		List sesionlist = workingList(request);
+		Exception failed = null;
 		for(int i=0;i<sesionlist.size();i++){
 			M0301Field m03 =(M0301Field)sesionlist.get(i);
 			// Each field is inserted with a fresh UUID, so field ids change on every save of the
@@ -1447,7 +1450,13 @@ public ActionForward nextHiddenEditSjmu1(ActionMapping actionmapping, ActionForm
 				sjmuService.saveM0301(m03);
 			} catch (Exception e) {
 				e.printStackTrace();
+				failed = e;
 			}
+		}
+		// The other fields are saved first; a field that failed is then reported, not passed
+		// over as saved.
+		if (failed != null) {
+			throw new RuntimeException(failed);
 		}
 		return new ActionForward("/mhcxSjmuAction.do?dispatch=sjmuTree");
 	}
