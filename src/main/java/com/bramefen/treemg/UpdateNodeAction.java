@@ -35,7 +35,7 @@ ServletException {
 
     int tableId=1;
   		try {
-        tableId=Integer.parseInt((String)request.getParameter("tableId"));
+        tableId=Integer.parseInt(request.getParameter("tableId"));
         TableInfoBO tableinfobo = new TableInfoBO();
         TableInfo tableinfo=tableinfobo.findByKey(tableId);
 
