@@ -4,6 +4,9 @@ import com.bramefen.chax.base.ChaXYMGL;
 import com.brivatix.chengxin.SanThread;
 
 import java.io.File;
+import java.sql.Date;
+import java.sql.Time;
+import java.sql.Timestamp;
 
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
@@ -63,47 +66,14 @@ public class DBInitServlet extends HttpServlet {
 	public void destroy() {
 	}
 
-	static Class sqlDateClass;
-
-	static Class sqlTimeClass;
-
-	static Class sqlTimestampClass;
-
 	private void registerConvert() {
 		SqlDateConverter converter = new SqlDateConverter(null);
-		Class dateType = sqlDateClass;
-		if (dateType == null) {
-			try {
-				dateType = Class.forName("java.sql.Date");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			sqlDateClass = dateType;
-		}
-		ConvertUtils.register(converter, dateType);
+		ConvertUtils.register(converter, Date.class);
 
 		SqlTimeConverter converter1 = new SqlTimeConverter(null);
-		Class timeType = sqlTimeClass;
-		if (timeType == null) {
-			try {
-				timeType = Class.forName("java.sql.Time");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			sqlTimeClass = timeType;
-		}
-		ConvertUtils.register(converter1, timeType);
+		ConvertUtils.register(converter1, Time.class);
 
 		SqlTimestampConverter converter2 = new SqlTimestampConverter(null);
-		Class timestampType = sqlTimestampClass;
-		if (timestampType == null) {
-			try {
-				timestampType = Class.forName("java.sql.Timestamp");
-			} catch (ClassNotFoundException e) {
-				throw new NoClassDefFoundError(e.getMessage());
-			}
-			sqlTimestampClass = timestampType;
-		}
-		ConvertUtils.register(converter2, timestampType);
+		ConvertUtils.register(converter2, Timestamp.class);
 	}
 }
