@@ -144,7 +144,7 @@ public class H0201Action extends Action {
     	if(sqlQuery!= null){
 	    	List rs = sqlQuery.list();
 	    	
-	    	Object[] resultList=(Object[])null;
+	    	Object[] resultList=null;
 	        // Only the first matching row is shown or exported.
 	        if (rs != null && rs.size()!=0) {
 	        	resultList = (Object[]) rs.get(0);
