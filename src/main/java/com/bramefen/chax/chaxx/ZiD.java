@@ -1,6 +1,7 @@
 package com.bramefen.chax.chaxx;
 
 import com.bramefen.db.sql.ZiDImp;
+import com.bramefen.db.util.DataTypeUtils;
 
 public class ZiD implements ZiDImp {
 	protected String mingC;
@@ -64,10 +65,10 @@ public class ZiD implements ZiDImp {
 		// A null hanS means the field has no function applied.
 		if (hanS != null) {
 			return shuJLX;
-		} else if (shuJLX == 1) {
-			return 1;
-		} else if (shuJLX == 2) {
-			return 2;
+		} else if (shuJLX == DataTypeUtils.NUMBER) {
+			return DataTypeUtils.NUMBER;
+		} else if (shuJLX == DataTypeUtils.DATE) {
+			return DataTypeUtils.DATE;
 		}
 		return shuJLX;
 	}
