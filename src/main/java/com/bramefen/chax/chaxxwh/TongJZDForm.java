@@ -32,8 +32,8 @@ public class TongJZDForm extends ActionForm {
         String str = "";
         Iterator it= ziDBMap.entrySet().iterator();
         while(it.hasNext()){
-            Map.Entry obj = (Map.Entry)it.next();
-            str+=","+obj.getKey()+" "+obj.getValue() ;
+            Map.Entry entry = (Map.Entry)it.next();
+            str+=","+entry.getKey()+" "+entry.getValue() ;
         }
         return str.length()==0?str:str.substring(1);
     }
