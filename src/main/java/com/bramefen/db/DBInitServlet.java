@@ -67,13 +67,13 @@ public class DBInitServlet extends HttpServlet {
 	}
 
 	private void registerConvert() {
-		SqlDateConverter converter = new SqlDateConverter(null);
-		ConvertUtils.register(converter, Date.class);
+		SqlDateConverter dateConverter = new SqlDateConverter(null);
+		ConvertUtils.register(dateConverter, Date.class);
 
-		SqlTimeConverter converter1 = new SqlTimeConverter(null);
-		ConvertUtils.register(converter1, Time.class);
+		SqlTimeConverter timeConverter = new SqlTimeConverter(null);
+		ConvertUtils.register(timeConverter, Time.class);
 
-		SqlTimestampConverter converter2 = new SqlTimestampConverter(null);
-		ConvertUtils.register(converter2, Timestamp.class);
+		SqlTimestampConverter timestampConverter = new SqlTimestampConverter(null);
+		ConvertUtils.register(timestampConverter, Timestamp.class);
 	}
 }
