@@ -644,8 +644,8 @@ public class CreditIndexsAction extends BaseAction {
 
 		BigDecimal bigDecimal = new BigDecimal(countResult);
 		float tempValue = 0;
-		if ((float) bigDecimal.setScale(2, 4).floatValue() != 0) {
-			tempValue = (float) bigDecimal.setScale(2, 4).floatValue()
+		if (bigDecimal.setScale(2, 4).floatValue() != 0) {
+			tempValue = bigDecimal.setScale(2, 4).floatValue()
 					/ (float) hangynum;
 		}
 		BigDecimal bigDecimal2 = new BigDecimal(tempValue);
@@ -792,7 +792,7 @@ public class CreditIndexsAction extends BaseAction {
 		double lastsum = 0;
 		List lastLists = creditIndexsManager.getList(lastSql, pageNo, pageSize);
 		if(lastLists != null && lastLists.size() !=0){
-			String s = (String)lastLists.get(0).toString();
+			String s = lastLists.get(0).toString();
 			BigDecimal b=new BigDecimal(s);
 			lastsum = b.doubleValue();
 			}
@@ -829,11 +829,11 @@ public class CreditIndexsAction extends BaseAction {
 
 			if((sums-lastsum)>=0){
 				level="up";
-				double s=(double)(sums-lastsum)/lastsum*100;
+				double s=(sums-lastsum)/lastsum*100;
 				baifen=new String(new StringBuffer(String.valueOf(s)).toString());
 			}else{
 				level="down";
-				double s=(double)(lastsum-sums)/lastsum*100;
+				double s=(lastsum-sums)/lastsum*100;
 				baifen=new String(new StringBuffer(String.valueOf(s)).toString());
 			}		
 		}else{

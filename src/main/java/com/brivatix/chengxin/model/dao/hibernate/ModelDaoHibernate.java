@@ -29,7 +29,6 @@ import org.hibernate.SQLQuery;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
 import org.springframework.orm.ObjectRetrievalFailureException;
-import org.springframework.orm.hibernate3.HibernateTemplate;
 
 /**
  * This class interacts with Hibernate session to save/delete and retrieve Model objects.
@@ -43,7 +42,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
         List list = new ArrayList();
          Session session = null;
          try {
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              Query query = session.createQuery(queryStr);
              int firstSize=getFirstSize(pageNo, pageSize);
              System.out.print(new StringBuffer("-----firstSize").append(firstSize).toString());
@@ -76,7 +75,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
     	getHibernateTemplate().update(model);
     	Session session = null;
     	try {
-            session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+            session = getHibernateTemplate().getSessionFactory().openSession();
             Transaction tx=session.beginTransaction();
             Query query;
             query = session.createQuery("delete ModelIndex where ModelId = ?");
@@ -135,7 +134,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
         Connection conn = null;
         CallableStatement callProc = null;
         try {
-            session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+            session = getHibernateTemplate().getSessionFactory().openSession();
             conn = session.connection();
             callProc = conn.prepareCall("{call create_model_result_table(?,?)}");
             callProc.setString(1, modelId);
@@ -200,7 +199,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
     public List getResults(String sql) throws Exception {
          Session session = null;
          try {
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              SQLQuery query = session.createSQLQuery(sql);
              return query.list();
 
@@ -277,7 +276,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 				modeRunninginfoTable.setDeptName(model.getDepartmentCode());
 			}
 			//调用存储过程
-			session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+			session = getHibernateTemplate().getSessionFactory().openSession();
 			conn = session.connection();
 			callProc = conn.prepareCall("{call " + procName + "(?,?)}");
 	        callProc.setInt(1, 0);
@@ -311,7 +310,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 			String ph = "";
 			if(list != null && list.size()>0)
 			{
-                Object objPh=(Object)list.get(0);
+                Object objPh=list.get(0);
                 ph=objPh.toString();
 			}
 			modeRunninginfoTable.setEnterpriseCount(new Long(getCountBySql("select count(*) from " + model.getIndexResultTable() +" where ph='" + ph + "'" )));
@@ -344,7 +343,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
 		ModeRunninginfoTable modeRunninginfoTable=null;
 		Model model=null;
 		try {
-			session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+			session = getHibernateTemplate().getSessionFactory().openSession();
 			conn = session.connection();
 			for(int i=0;i<listModels.size();i++)
 			{
@@ -416,7 +415,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          Connection conn = null;
          CallableStatement callProc = null;
          try {
-        	 session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+        	 session = getHibernateTemplate().getSessionFactory().openSession();
         	 conn = session.connection();
              callProc = conn.prepareCall("{call " + procName + "(?,?)}");
              callProc.setString(1, valuse);
@@ -500,7 +499,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          Session session = null;
          Integer val=new Integer(0);
          try {
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              SQLQuery sqlquery = session.createSQLQuery(query);
              if(sqlquery.list() != null && sqlquery.list().size()>0)
              {
@@ -520,7 +519,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
     public List getResults(String query,int pageNo,int pageSize) throws Exception {
          Session session = null;
          try {
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              SQLQuery sqlquery = session.createSQLQuery(query);
              sqlquery.setFirstResult(getFirstSize(pageNo, pageSize));
              sqlquery.setMaxResults(pageSize);
@@ -541,7 +540,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          PreparedStatement sta=null;
          ResultSet rs=null;
          try {
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              conn = session.connection();
              System.out.print(new StringBuffer("select * from ").append(tableName)
                      .append(" temp where temp.ENTERPRISE_ID='").append(enterpriseId).append("' and temp=").append(ph).toString());
@@ -588,7 +587,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          ResultSet rs=null;
          ResultSet rs1=null;
          try {
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              conn = session.connection();
              sta = conn.prepareStatement("select index_id from index_define where save_field_name = ?");
              sta.setString(1, indexName);
@@ -640,7 +639,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          ResultSet rs=null;
 
          try {
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              conn = session.connection();
              sta = conn.createStatement();
              rs = sta.executeQuery(sql);
@@ -679,7 +678,7 @@ public class ModelDaoHibernate extends BaseDaoHibernate implements
          try {
         	 String phsql="";
         	 List phParams = new ArrayList();
-             session = ((HibernateTemplate)getHibernateTemplate()).getSessionFactory().openSession();
+             session = getHibernateTemplate().getSessionFactory().openSession();
              conn = session.connection();
              System.out.println("getSeleIndexValue_modelName:"+modelName);
              if(seleType!=null&&seleType.equals("jz"))

@@ -143,7 +143,7 @@ public class ModelAction extends BaseAction {
             list2.add("组织机构代码");
             list2.add("评价等级");
             for (short i = 0; i < list2.size(); i++) {
-                cell = row.createCell((short) i);
+                cell = row.createCell(i);
 
                 cell.setCellType(HSSFCell.CELL_TYPE_STRING);
                 cell.setEncoding(HSSFCell.ENCODING_UTF_16);
@@ -158,7 +158,7 @@ public class ModelAction extends BaseAction {
                 for (short j = 1; j < 12; j++) {
                     if (j != 4 && j != 6 && j != 7 && j != 8) {
 
-                        cell = row.createCell((short) (k++));
+                        cell = row.createCell(k++);
                         cell.setCellType(HSSFCell.CELL_TYPE_STRING);
                         cell.setEncoding(HSSFCell.ENCODING_UTF_16);
                         if (object[j] != null) {
@@ -1695,13 +1695,13 @@ public class ModelAction extends BaseAction {
         // 存放查询数据的map
         Map map = new HashMap();
         // 将所有查询条件存放到map对象中
-        map.put("modelName", (String) request.getParameter("modelObjs"));
-        map.put("ph", (String) request.getParameter("modelPhObjs"));
-        map.put("level", (String) request.getParameter("levelObj"));
-        map.put("enCn", (String) request.getParameter("enterpriseChineseName"));
-        map.put("reNo", (String) request.getParameter("registrationNo"));
-        map.put("fddbr", (String) request.getParameter("fddbr"));
-        map.put("eId", (String) request.getParameter("enterpriseId"));
+        map.put("modelName", request.getParameter("modelObjs"));
+        map.put("ph", request.getParameter("modelPhObjs"));
+        map.put("level", request.getParameter("levelObj"));
+        map.put("enCn", request.getParameter("enterpriseChineseName"));
+        map.put("reNo", request.getParameter("registrationNo"));
+        map.put("fddbr", request.getParameter("fddbr"));
+        map.put("eId", request.getParameter("enterpriseId"));
 
         String eid = request.getParameter("enterpriseId");
         String mid = request.getParameter("modelId");

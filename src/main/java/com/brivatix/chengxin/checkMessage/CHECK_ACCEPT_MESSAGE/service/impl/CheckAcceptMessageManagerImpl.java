@@ -48,7 +48,7 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 			System.out.println(sendQuerySql);
 			List sendMsgList = new ArrayList();
 			try{
-				sendMsgList = (List) acceptDao.getReuslt(
+				sendMsgList = acceptDao.getReuslt(
 						new StringBuffer("from CheckSendMessage item where item.sendDept = '")
 							.append(deptId)
 							.append("' order by item.sendDate desc").toString()
@@ -99,7 +99,7 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 			request.setAttribute("ouList", ouList);
 			List sendMsgList = new ArrayList();
 			try{
-				sendMsgList = (List) acceptDao.getReuslt(
+				sendMsgList = acceptDao.getReuslt(
 						new StringBuffer("from CheckAcceptMessage item where item.restoreDept = '")
 							.append(deptId)
 							.append("' order by item.prop1 desc ").toString(),pageNo,pageSize);
@@ -247,7 +247,7 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 						" order by item.prop1 desc ").toString();
 				List sendMsgList = new ArrayList();
 				try{
-					sendMsgList = (List)acceptDao.getReuslt(sql,pageNo,pageSize);
+					sendMsgList = acceptDao.getReuslt(sql,pageNo,pageSize);
 					System.out.println("");
 					if(sendMsgList != null){
 						List checkSendMessageList = new ArrayList();
@@ -255,7 +255,7 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 						for(int i=0;i<sendMsgList.size();i++){
 							System.out.println(i);
 							CheckAcceptMessage checkAcceptMsg = (CheckAcceptMessage)sendMsgList.get(i);
-							List list = (List)acceptDao.getReuslt(new StringBuffer("from CheckSendMessage item where item.id='")
+							List list = acceptDao.getReuslt(new StringBuffer("from CheckSendMessage item where item.id='")
 									.append(checkAcceptMsg.getSendId()).append("'").toString());
 							System.out.println("---");
 							if(list != null && list.size() != 0){
@@ -383,13 +383,13 @@ public class CheckAcceptMessageManagerImpl extends BaseManager implements CheckA
 		try{
 			sql = new StringBuffer(sql).append(
 			" order by item.sendDate desc").toString();
-			sendMsgList = (List) acceptDao.getReuslt(sql,pageNo,pageSize);
+			sendMsgList = acceptDao.getReuslt(sql,pageNo,pageSize);
 			List checkDept = new ArrayList();
 			if(sendMsgList != null){
 				for(int i=0;i<sendMsgList.size();i++){
 					CheckSendMessage checkSendMessage = (CheckSendMessage)sendMsgList.get(i);
 					String sendId = checkSendMessage.getId();
-					List accept = (List)acceptDao.getReuslt(
+					List accept = acceptDao.getReuslt(
 							new StringBuffer("from CheckAcceptMessage item where item.sendId = '")
 								.append(sendId)
 								.append("'").toString());
