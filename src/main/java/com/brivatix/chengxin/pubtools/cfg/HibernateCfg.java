@@ -15,6 +15,7 @@ import org.dom4j.Element;
 import org.dom4j.io.SAXReader;
 import org.hibernate.HibernateException;
 import org.hibernate.MappingException;
+import org.hibernate.cfg.Environment;
 import org.hibernate.util.XMLHelper;
 import org.xml.sax.EntityResolver;
 import org.xml.sax.InputSource;
@@ -117,29 +118,11 @@ public class HibernateCfg implements Serializable
         }
     }
     
-    static Class environmentClass;
     private InputStream getConfigurationInputStream(String resource) throws HibernateException
     {
         log.debug( "Configuration resource: " + resource );
         
-        Class clazz = environmentClass;
-        
-        if ( clazz == null )
-        {
-            try
-            {
-                clazz = Class.forName("org.hibernate.cfg.Environment");
-                
-            }
-            catch (ClassNotFoundException cnfe)
-            {
-                throw new NoClassDefFoundError( cnfe.getMessage() );
-            }
-            
-            environmentClass = clazz;
-        }
-        
-        InputStream stream = clazz.getResourceAsStream(resource);
+        InputStream stream = Environment.class.getResourceAsStream(resource);
         if ( stream == null )
         {
             stream = Thread.currentThread().getContextClassLoader().getResourceAsStream(resource);

@@ -13,8 +13,6 @@ import org.springframework.orm.hibernate3.HibernateTemplate;
 public class M9906LogDatarecvDaoHibernate extends BaseDaoHibernate implements M9906LogDatarecvDao
 {
 
-	static Class modelClass;
-  
   /**
    * cond goes to HibernateTemplate.find unchanged, so it must be a full HQL query; rows come back
    * in an untyped List.
@@ -32,19 +30,7 @@ public class M9906LogDatarecvDaoHibernate extends BaseDaoHibernate implements M9
         // ObjectRetrievalFailureException, so callers never receive null.
         if (m9906LogDatarecv == null) {
             log.warn("uh oh, m9906LogDatarecv with msgId '" + id + "' not found...");
-        	Class modelclazz;
-            // The class is looked up by name once and then reused from the static field. A failed
-            // lookup is rethrown as NoClassDefFoundError.
-            if (modelClass == null) {
-                try {
-                    modelClass = Class.forName("com.brivatix.chengxin.M9906.model.M9906LogDatarecv");
-                }
-                catch (ClassNotFoundException e) {
-                    throw new NoClassDefFoundError(e.getMessage());
-                }
-            }
-            modelclazz=modelClass;	
-            throw new ObjectRetrievalFailureException(modelclazz, id);
+            throw new ObjectRetrievalFailureException(M9906LogDatarecv.class, id);
         }
 
         return m9906LogDatarecv;   

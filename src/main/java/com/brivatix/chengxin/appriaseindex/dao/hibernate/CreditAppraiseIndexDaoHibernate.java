@@ -12,8 +12,6 @@ import org.springframework.orm.hibernate3.HibernateTemplate;
 public class CreditAppraiseIndexDaoHibernate extends BaseDaoHibernate implements
         CreditAppraiseIndexDao {
 
-    static Class class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex = null;
-
     public CreditAppraiseIndexDaoHibernate() {
         super();
     }
@@ -24,34 +22,11 @@ public class CreditAppraiseIndexDaoHibernate extends BaseDaoHibernate implements
 
     public CreditAppraiseIndex getCreditAppraiseIndex(String indexCode) {
         HibernateTemplate template = getHibernateTemplate();
-        Class clazz = null;
-        if((clazz=class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex)==null)
-        {
-
-            try {
-                clazz = Class.forName("com.brivatix.chengxin.appriaseindex.model.CreditAppraiseIndex");
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-            class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex =  clazz;
-
-        }
-        CreditAppraiseIndex creditAppraiseIndex = (CreditAppraiseIndex) template.get(clazz,
+        CreditAppraiseIndex creditAppraiseIndex = (CreditAppraiseIndex) template.get(CreditAppraiseIndex.class,
                                                                        indexCode);
         if (creditAppraiseIndex == null) {
             log.warn((new StringBuffer()).append("uh oh, creditAppraiseIndex with indexCode '").append(indexCode).append("' not found...").toString());
-			if((clazz=class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex)==null)
-		     {
-
-               	try {
-       		 	clazz = Class.forName("com.brivatix.chengxin.appriaseindex.model.CreditAppraiseIndex");
-       			} catch (ClassNotFoundException e) {
-       			     throw new NoClassDefFoundError(e.getMessage());
-       		     }
-			class$com$san$chengxin$appriaseindex$model$CreditAppraiseIndex =  clazz;
-				 
-			}
-            throw new ObjectRetrievalFailureException(clazz, indexCode);
+            throw new ObjectRetrievalFailureException(CreditAppraiseIndex.class, indexCode);
         }
         return creditAppraiseIndex;
     }

@@ -16,11 +16,6 @@ import org.springframework.orm.hibernate3.HibernateTemplate;
 public class T20302AlmSedDaoHibernate extends BaseDaoHibernate
   implements T20302AlmSedDao
 {
-  /**
-   * Entity class, resolved by name on first use and reused afterwards.
-   */
-  static Class modelClass;
-
   public List getT20302AlmSeds(String sql)
   {
     return getHibernateTemplate().find(sql);
@@ -29,36 +24,14 @@ public class T20302AlmSedDaoHibernate extends BaseDaoHibernate
   public T20302AlmSed getT20302AlmSed(String sendId) {
     HibernateTemplate hibernateTemplate = getHibernateTemplate();
 
-    Class entityClass = modelClass;
-    if (entityClass == null)
-    {
-      try {
-        entityClass = Class.forName("com.brivatix.chengxin.creditAlarm.T20302.model.T20302AlmSed");
-      } catch (ClassNotFoundException e) {
-        throw new NoClassDefFoundError(e.getMessage());
-      }
-      modelClass = entityClass;
-    }
-
     // get returns null when no row has this id. That case is logged and turned into
     // ObjectRetrievalFailureException, so callers never receive null.
-    T20302AlmSed t20302AlmSed = (T20302AlmSed)hibernateTemplate.get(entityClass, sendId);
+    T20302AlmSed t20302AlmSed = (T20302AlmSed)hibernateTemplate.get(T20302AlmSed.class, sendId);
 
     if (t20302AlmSed == null) {
       this.log.warn(new StringBuffer("uh oh, t20302AlmSed with sendId '").append(sendId).append("' not found...").toString());
 
-      Class retrievalClass = modelClass;
-      if (retrievalClass == null)
-      {
-        try {
-          retrievalClass = Class.forName("com.brivatix.chengxin.creditAlarm.T20302.model.T20302AlmSed");
-        } catch (ClassNotFoundException e) {
-          throw new NoClassDefFoundError(e.getMessage());
-        }
-        modelClass = retrievalClass;
-      }
-
-      throw new ObjectRetrievalFailureException(retrievalClass, sendId);
+      throw new ObjectRetrievalFailureException(T20302AlmSed.class, sendId);
     }
 
     return t20302AlmSed;

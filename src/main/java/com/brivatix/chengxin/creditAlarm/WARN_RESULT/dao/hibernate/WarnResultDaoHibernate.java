@@ -29,37 +29,15 @@ public class WarnResultDaoHibernate extends BaseDaoHibernate implements
         return warnResults;
     }
 
-    // model class, resolved lazily on first use
-    static Class warnResultClass;
     public WarnResult getWarnResult(String warnResultId) {
         HibernateTemplate hibernateTemplate = getHibernateTemplate();
-        Class class1;
-        if((class1 = warnResultClass) == null)
-            try
-            {
-                class1 = warnResultClass = Class.forName("com.brivatix.chengxin.creditAlarm.WARN_RESULT.model.WarnResult");
-            }
-            catch(ClassNotFoundException classnotfoundexception)
-            {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-            }
-        WarnResult warnResult = (WarnResult)hibernateTemplate.get(class1, warnResultId);
+        WarnResult warnResult = (WarnResult)hibernateTemplate.get(WarnResult.class, warnResultId);
         // A missing id never returns null: it logs a warning and throws
         // ObjectRetrievalFailureException.
         if(warnResult == null)
         {
             log.warn((new StringBuffer("uh oh, warnResult with warnResultId '")).append(warnResultId).append("' not found...").toString());
-            Class class2;
-            if((class2 = warnResultClass) == null)
-                try
-                {
-                    class2 = warnResultClass = Class.forName("com.brivatix.chengxin.creditAlarm.WARN_RESULT.model.WarnResult");
-                }
-                catch(ClassNotFoundException classnotfoundexception1)
-                {
-                    throw new NoClassDefFoundError(classnotfoundexception1.getMessage());
-                }
-            throw new ObjectRetrievalFailureException(class2, warnResultId);
+            throw new ObjectRetrievalFailureException(WarnResult.class, warnResultId);
         }
         return warnResult;
     }

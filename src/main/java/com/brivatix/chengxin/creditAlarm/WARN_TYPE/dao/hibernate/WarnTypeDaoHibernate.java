@@ -21,37 +21,15 @@ public class WarnTypeDaoHibernate extends BaseDaoHibernate implements
         return warnTypes;
     }
 
-    // model class, resolved lazily on first use
-    static Class warnTypeClass;
     public WarnType getWarnType(String warnTypeId) {
         HibernateTemplate hibernateTemplate = getHibernateTemplate();
-        Class class1;
-        if((class1 = warnTypeClass) == null)
-            try
-            {
-                class1 = warnTypeClass = Class.forName("com.brivatix.chengxin.creditAlarm.WARN_TYPE.model.WarnType");
-            }
-            catch(ClassNotFoundException classnotfoundexception)
-            {
-                throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-            }
-        WarnType warnType = (WarnType)hibernateTemplate.get(class1, warnTypeId);
+        WarnType warnType = (WarnType)hibernateTemplate.get(WarnType.class, warnTypeId);
         // A missing id never returns null: it logs a warning and throws
         // ObjectRetrievalFailureException.
         if(warnType == null)
         {
             log.warn((new StringBuffer("uh oh, warnType with warnTypeId '")).append(warnTypeId).append("' not found...").toString());
-            Class class2;
-            if((class2 = warnTypeClass) == null)
-                try
-                {
-                    class2 = warnTypeClass = Class.forName("com.brivatix.chengxin.creditAlarm.WARN_TYPE.model.WarnType");
-                }
-                catch(ClassNotFoundException classnotfoundexception1)
-                {
-                    throw new NoClassDefFoundError(classnotfoundexception1.getMessage());
-                }
-            throw new ObjectRetrievalFailureException(class2, warnTypeId);
+            throw new ObjectRetrievalFailureException(WarnType.class, warnTypeId);
         }
         return warnType;
     }
