@@ -644,12 +644,12 @@ public class CreditIndexsAction extends BaseAction {
 
 		BigDecimal bigDecimal = new BigDecimal(countResult);
 		float tempValue = 0;
-		if (bigDecimal.setScale(2, 4).floatValue() != 0) {
-			tempValue = bigDecimal.setScale(2, 4).floatValue()
+		if (bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() != 0) {
+			tempValue = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue()
 					/ (float) hangynum;
 		}
 		BigDecimal bigDecimal2 = new BigDecimal(tempValue);
-		float avgResult1 = bigDecimal2.setScale(2, 4).floatValue();
+		float avgResult1 = bigDecimal2.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 		double alikenum = 0;
 		if (lastResult != 0) {
 			alikenum = (countResult - lastResult) / lastResult * 100;
@@ -887,9 +887,9 @@ public class CreditIndexsAction extends BaseAction {
 		lastList = creditIndexsManager.getList(sql, pageNo, pageSize);
 
 		Map map = account(nonceList, ultimoList, lastList);
-		map.put("sum", new StringBuffer().append(new BigDecimal(sums).setScale(2, 4)).toString() );
+		map.put("sum", new StringBuffer().append(new BigDecimal(sums).setScale(2, BigDecimal.ROUND_HALF_UP)).toString() );
 		if(baifen != null && !"暂无参照指数".equals(baifen)){
-			map.put("percent", new BigDecimal(baifen).setScale(2, 4));
+			map.put("percent", new BigDecimal(baifen).setScale(2, BigDecimal.ROUND_HALF_UP));
 		}else{
 			map.put("percent", baifen);
 		}
