@@ -8,7 +8,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import org.springframework.orm.ObjectRetrievalFailureException;
-import org.springframework.orm.hibernate3.HibernateTemplate;
 
 public class M9906LogDatarecvDaoHibernate extends BaseDaoHibernate implements M9906LogDatarecvDao
 {
@@ -23,8 +22,7 @@ public class M9906LogDatarecvDaoHibernate extends BaseDaoHibernate implements M9
   
   
   public M9906LogDatarecv getM9906LogDatarecv(final Long id) {
-		HibernateTemplate hibernateTemplate = getHibernateTemplate();
-		M9906LogDatarecv m9906LogDatarecv = (M9906LogDatarecv) hibernateTemplate.get(com.brivatix.chengxin.M9906.model.M9906LogDatarecv.class, BigDecimal.valueOf(id.longValue()));
+		M9906LogDatarecv m9906LogDatarecv = (M9906LogDatarecv) getHibernateTemplate().get(com.brivatix.chengxin.M9906.model.M9906LogDatarecv.class, BigDecimal.valueOf(id.longValue()));
 
         // Hibernate's get returns null for a missing row. This turns that into
         // ObjectRetrievalFailureException, so callers never receive null.

@@ -7,7 +7,6 @@ import com.brivatix.chengxin.common.dao.hibernate.BaseDaoHibernate;
 import java.util.List;
 
 import org.springframework.orm.ObjectRetrievalFailureException;
-import org.springframework.orm.hibernate3.HibernateTemplate;
 
 public class CreditAppraiseIndexDaoHibernate extends BaseDaoHibernate implements
         CreditAppraiseIndexDao {
@@ -21,8 +20,7 @@ public class CreditAppraiseIndexDaoHibernate extends BaseDaoHibernate implements
     }
 
     public CreditAppraiseIndex getCreditAppraiseIndex(String indexCode) {
-        HibernateTemplate template = getHibernateTemplate();
-        CreditAppraiseIndex creditAppraiseIndex = (CreditAppraiseIndex) template.get(CreditAppraiseIndex.class,
+        CreditAppraiseIndex creditAppraiseIndex = (CreditAppraiseIndex) getHibernateTemplate().get(CreditAppraiseIndex.class,
                                                                        indexCode);
         if (creditAppraiseIndex == null) {
             log.warn((new StringBuffer()).append("uh oh, creditAppraiseIndex with indexCode '").append(indexCode).append("' not found...").toString());

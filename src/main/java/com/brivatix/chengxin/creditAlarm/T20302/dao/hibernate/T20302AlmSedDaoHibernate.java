@@ -11,7 +11,6 @@ import org.hibernate.HibernateException;
 import org.hibernate.Query;
 import org.hibernate.Session;
 import org.springframework.orm.ObjectRetrievalFailureException;
-import org.springframework.orm.hibernate3.HibernateTemplate;
 
 public class T20302AlmSedDaoHibernate extends BaseDaoHibernate
   implements T20302AlmSedDao
@@ -22,11 +21,9 @@ public class T20302AlmSedDaoHibernate extends BaseDaoHibernate
   }
 
   public T20302AlmSed getT20302AlmSed(String sendId) {
-    HibernateTemplate hibernateTemplate = getHibernateTemplate();
-
     // get returns null when no row has this id. That case is logged and turned into
     // ObjectRetrievalFailureException, so callers never receive null.
-    T20302AlmSed t20302AlmSed = (T20302AlmSed)hibernateTemplate.get(T20302AlmSed.class, sendId);
+    T20302AlmSed t20302AlmSed = (T20302AlmSed)getHibernateTemplate().get(T20302AlmSed.class, sendId);
 
     if (t20302AlmSed == null) {
       this.log.warn(new StringBuffer("uh oh, t20302AlmSed with sendId '").append(sendId).append("' not found...").toString());

@@ -10,7 +10,6 @@ import java.util.List;
 import org.hibernate.Session;
 import org.hibernate.Transaction;
 import org.springframework.orm.ObjectRetrievalFailureException;
-import org.springframework.orm.hibernate3.HibernateTemplate;
 
 /**
  * Each call writes all its rows in one session and one transaction, with a single commit after the
@@ -30,8 +29,7 @@ public class WarnResultDaoHibernate extends BaseDaoHibernate implements
     }
 
     public WarnResult getWarnResult(String warnResultId) {
-        HibernateTemplate hibernateTemplate = getHibernateTemplate();
-        WarnResult warnResult = (WarnResult)hibernateTemplate.get(WarnResult.class, warnResultId);
+        WarnResult warnResult = (WarnResult)getHibernateTemplate().get(WarnResult.class, warnResultId);
         // A missing id never returns null: it logs a warning and throws
         // ObjectRetrievalFailureException.
         if(warnResult == null)

@@ -7,7 +7,6 @@ import com.brivatix.chengxin.creditAlarm.WARN_TYPE.model.WarnType;
 import java.util.List;
 
 import org.springframework.orm.ObjectRetrievalFailureException;
-import org.springframework.orm.hibernate3.HibernateTemplate;
 
 public class WarnTypeDaoHibernate extends BaseDaoHibernate implements
         WarnTypeDao {
@@ -22,8 +21,7 @@ public class WarnTypeDaoHibernate extends BaseDaoHibernate implements
     }
 
     public WarnType getWarnType(String warnTypeId) {
-        HibernateTemplate hibernateTemplate = getHibernateTemplate();
-        WarnType warnType = (WarnType)hibernateTemplate.get(WarnType.class, warnTypeId);
+        WarnType warnType = (WarnType)getHibernateTemplate().get(WarnType.class, warnTypeId);
         // A missing id never returns null: it logs a warning and throws
         // ObjectRetrievalFailureException.
         if(warnType == null)
