@@ -49,7 +49,7 @@ public class CreateExcel {
 				 	//总表的多页内容,循环输出
 					 rowCount = new Integer(rowCount.shortValue()+1);
 					 
-					 HSSFRow row_tableName = sheet.createRow((short)rowCount.shortValue());//表格名称
+					 HSSFRow row_tableName = sheet.createRow(rowCount.shortValue());//表格名称
 					 row_tableName.setHeightInPoints((float)30);
 					 //添加表格名称
 					 String table_Name=(String) sheetList.get(i);
@@ -83,7 +83,7 @@ public class CreateExcel {
 						//开始编辑列头大标题--------------------------
 						if(titleList!=null&&!titleList.isEmpty()){
 							rowCount = new Integer(rowCount.shortValue()+1);
-							HSSFRow row = sheet.createRow((short)rowCount.shortValue());
+							HSSFRow row = sheet.createRow(rowCount.shortValue());
 							row.setHeightInPoints((float)22);
 							titleChildlList = (List) titleList.get(i);//根据索引,根目录顶层
 							for(int j=0;titleChildlList!=null&&j<titleChildlList.size();j++){
@@ -162,7 +162,7 @@ public class CreateExcel {
 		for(int kj=0;kj<scourceList.size();kj++){
 			writeObjectCount++;//记录写入正文行数
 			rowCount = new Integer(rowCount.intValue()+1);
-			HSSFRow row = sheet.createRow((short)rowCount.shortValue());
+			HSSFRow row = sheet.createRow(rowCount.shortValue());
 			Object object = scourceList.get(kj);//取出实际的传输对像
 			reFlectObject(object,row,list);//反射输出实际对像
 		}

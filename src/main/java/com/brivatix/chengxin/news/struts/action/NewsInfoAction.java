@@ -571,8 +571,8 @@ public class NewsInfoAction extends DispatchAction {
 
 		ActionForward actionForward = null;
 		String queryFunction = request.getParameter("queryFunction");
-		String showType = (String) request.getParameter("modelExec");
-		String model_procName = (String) request.getParameter("model_procName");
+		String showType = request.getParameter("modelExec");
+		String model_procName = request.getParameter("model_procName");
 		System.out.print("-------------------------------------***" + queryFunction);
 		if (queryFunction == null || queryFunction.equals("")) {
 			actionForward = mapping.findForward("enpriseInfoPage");
@@ -694,7 +694,7 @@ public class NewsInfoAction extends DispatchAction {
 	public ActionForward list_me(ActionMapping mapping, ActionForm form, HttpServletRequest request, HttpServletResponse response) {
 		ActionForward forward = null;
 		String queryFunction = request.getParameter("queryFunction");
-		String showType = (String) request.getParameter("modelexec");
+		String showType = request.getParameter("modelexec");
 		if (queryFunction == null || queryFunction.equals("")) {
 			forward = mapping.findForward("list");
 		} else {

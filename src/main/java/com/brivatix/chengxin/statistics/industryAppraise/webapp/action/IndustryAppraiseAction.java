@@ -176,7 +176,7 @@ public class IndustryAppraiseAction extends BaseAction {
 			HttpServletRequest request, HttpServletResponse response){
 		System.out.println(">>> loadForStatDefine();");
 		
-		ActionForward fw = (ActionForward)mapping.findForward("statdefine");
+		ActionForward fw = mapping.findForward("statdefine");
 		
 		StatConfig statConfig = StatConfig.getInstance();
 		// Each chart option is exposed twice: as its base values and as its selectable options,

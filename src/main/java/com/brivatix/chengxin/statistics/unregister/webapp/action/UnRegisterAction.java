@@ -231,7 +231,7 @@ public class UnRegisterAction extends BaseAction {
 		totalCount = new Integer(request.getParameter("count")).intValue();
 
 		// condition is what the manager receives as its date argument.
-		String condition = (String) request.getParameter("condition");
+		String condition = request.getParameter("condition");
 		String start = request.getParameter("start");
 		String end = request.getParameter("end");
 
