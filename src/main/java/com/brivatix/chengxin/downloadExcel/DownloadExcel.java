@@ -173,13 +173,13 @@ public class DownloadExcel extends BaseAction {
 								if(tableCol.getValue()!=null){
 									// In this POI API, encoding 1 is UTF-16, which keeps non-Latin
 									// text such as the Chinese headings.
-									cell.setEncoding((short) 1);
+									cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 									cell.setCellValue(tableCol.getValue().toString());
 								}
 						}else{
 							cell = row.createCell((short)(sheetTemp));
 							if(tableCol.getValue()!=null){
-								cell.setEncoding((short) 1);
+								cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 								cell.setCellValue(tableCol.getValue().toString());
 							}
 							sheet.addMergedRegion(new Region(row.getRowNum()
@@ -253,7 +253,7 @@ public static void getExcel(HttpServletRequest request,HttpServletResponse respo
 			for(i = 0;i<titleList.size();i++){
 				cell = row.createCell((short)i);
 				cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-				cell.setEncoding((short) 1);
+				cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 				cell.setCellValue((String)titleList.get(i));
 			}
 		}
@@ -296,7 +296,7 @@ public static void getExcel(HttpServletRequest request,HttpServletResponse respo
 					try {
 						cell = row.createCell((short) (j));
 						cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-						cell.setEncoding((short) 1);
+						cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 						// A getter returning null throws on toString. The catch logs it and leaves
 						// that cell blank.
 						String result =  resultList.get(i).getClass().getMethod((String)fieldList.get(j)).invoke(resultList.get(i)).toString();
@@ -373,7 +373,7 @@ try {
 		for (i = 0; i < titleList.size(); i++) {
 			cell = row.createCell((short) i);
 			cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-			cell.setEncoding((short) 1);
+			cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 			cell.setCellValue((String) titleList.get(i));
 
 		}
@@ -391,7 +391,7 @@ try {
 			try {
 				cell = row.createCell((short) (j));
 				cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-				cell.setEncoding((short) 1);
+				cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 				String result = null;
 				// Null cells become " ", while create() uses "".
 				if(o[j]!=null){
@@ -470,7 +470,7 @@ public static void create(HttpServletRequest request)throws Exception{
 		   for (int j =0;j<titleList.size();j++) {
 			   cell0 = row0.createCell((short)j);
 			   cell0.setCellType(HSSFCell.CELL_TYPE_STRING);
-			   cell0.setEncoding((short) 1);
+			   cell0.setEncoding(HSSFCell.ENCODING_UTF_16);
 			   if(titleList.get(j)!=null){
 			   cell0.setCellValue(titleList.get(j).toString());
 			   }else{
@@ -487,7 +487,7 @@ public static void create(HttpServletRequest request)throws Exception{
 	    for(int n=0;n<ob.length;n++){
 	    	HSSFCell cell = row1.createCell((short) n);
 	    	cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-	    	cell.setEncoding((short) 1);
+	    	cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 
 	     if(ob[n]!=null){
 	      // Every branch stores text, so numbers land as string cells, not numeric ones.

@@ -13,6 +13,7 @@ import org.apache.poi.hssf.usermodel.HSSFFont;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.hssf.util.Region;
 
 public class CreateExcel {
@@ -41,7 +42,7 @@ public class CreateExcel {
 				sheet.setColumnWidth((short)15,(short)10000);
 				// Only one sheet is ever created, so index 0 names it. A missing parameter is
 				// concatenated as "null".
-				workbook.setSheetName(0,"企业"+sheetName,(short)1);//第一页工作簿名称为"企业"加页面参数
+				workbook.setSheetName(0,"企业"+sheetName,HSSFWorkbook.ENCODING_UTF_16);//第一页工作簿名称为"企业"加页面参数
 				  // Incremented before each use, so row 0 stays empty and the first table name
 				  // lands on row 1.
 				  Integer rowCount = new Integer(0);
@@ -93,11 +94,11 @@ public class CreateExcel {
 								HSSFCell cell = row.createCell((short) j);
 
 								
-								titleFont.setColor((short)9);
+								titleFont.setColor(HSSFColor.WHITE.index);
 								titleFont.setFontHeightInPoints((short)10); 
 								titlestyle.setFont(titleFont); 
-								titlestyle.setFillBackgroundColor((short)48);							
-								titlestyle.setFillPattern((short)9);//设置填充类型					
+								titlestyle.setFillBackgroundColor(HSSFColor.LIGHT_BLUE.index);							
+								titlestyle.setFillPattern(HSSFCellStyle.BIG_SPOTS);//设置填充类型					
 								sheet.setColumnWidth(cell.getCellNum(),(short)4000);
 								style.setAlignment(HSSFCellStyle.ALIGN_CENTER); 
 								cell.setCellStyle(titlestyle);
