@@ -5,7 +5,6 @@ import com.brivatix.chengxin.creditAlarm.WARN_DEFINE.service.WarnDefineManager;
 import com.brivatix.tools.pagetag.util.PageFindUtil;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -28,7 +27,6 @@ public class YjCxAction extends BaseAction {
 		ActionForward actionForward = mapping.findForward("list");
 		WarnDefineManager service = (WarnDefineManager) getBean("WarnDefineManager");
 		List list = new ArrayList();
-		new HashMap();
 		int pageStart = PageFindUtil.getPageNo(request);
 		int pageLimit = PageFindUtil.getPageSize(request, 3);
 		try {

@@ -3,7 +3,6 @@ package com.brivatix.chengxin.statistics.foreignStat.webapp.action;
 import com.brivatix.chengxin.common.web.struts.action.BaseAction;
 import com.brivatix.chengxin.statistics.Constants;
 import com.brivatix.chengxin.statistics.foreignStat.service.ForeignStatManager;
-import com.brivatix.chengxin.statistics.stat.GetStatDataSource;
 import com.brivatix.chengxin.statistics.stat.StatImageCreate;
 import com.brivatix.chengxin.statistics.util.StatConfig;
 import com.brivatix.chengxin.statistics.util.StatUtil;
@@ -30,7 +29,6 @@ public class ForeignStatAction extends BaseAction {
 		
 		ActionForward af = mapping.findForward("loaddefine");		
 		
-		new GetStatDataSource();	
 		StatImageCreate sic = new StatImageCreate();
 		String rStyle=null;//图表样式
 		if(request.getParameter("rStyle")!=null)
