@@ -22,21 +22,7 @@ import org.hibernate.HibernateException;
  */
 public class T10502MonthRatepainginfoCtrl{
 
-	static Class loggerClass, entityClass;
-	static {
-		Class clazz = loggerClass;
-		if (clazz == null) {
-			try {
-		    	clazz = Class.forName("com.brivatix.ywcx.data.t10502.dao.T10502MonthRatepainginfoCtrl");
-		    } catch (ClassNotFoundException ex) {
-		        throw new NoClassDefFoundError(ex.getMessage());
-		    }
-		    loggerClass = clazz;
-		}
-		logger = Logger.getLogger(clazz);
-	}
-	
-	private static final Logger logger;
+	private static final Logger logger = Logger.getLogger(T10502MonthRatepainginfoCtrl.class);
 	private static IDao dao = new SimpleDao();
 	private static boolean initialized = false;
 	
@@ -130,16 +116,7 @@ public class T10502MonthRatepainginfoCtrl{
 		initialize();
 		int count = 0;
 		try {
-	        Class clazz = entityClass;
-		    if (clazz == null) {
-		        try {
-		            clazz = Class.forName("com.brivatix.ywcx.data.t10502.T10502MonthRatepainginfo");
-		        } catch (ClassNotFoundException ex) {
-		            throw new NoClassDefFoundError(ex.getMessage());
-		        }
-		        entityClass = clazz;
-		    }
-		    count = new Long(dao.getCount(clazz, filter)).intValue();
+		    count = new Long(dao.getCount(T10502MonthRatepainginfo.class, filter)).intValue();
 		} catch(HibernateException ex) {
 			logger.error("错误发生在：getQueryCount(filter = " + filter + ")", ex);
 			throw new FindException(ex);

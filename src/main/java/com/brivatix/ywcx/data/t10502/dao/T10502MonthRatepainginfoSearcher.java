@@ -14,43 +14,15 @@ import org.apache.log4j.Logger;
  * @function T10502MonthRatepainginfo 的查询操作
  */
 public class T10502MonthRatepainginfoSearcher {
-	static Class loggerClass, entityClass;
-	static {
-		Class clazz = loggerClass;
-		if (clazz == null) {
-			try {
-		    	clazz = Class.forName("com.brivatix.ywcx.data.t10502.dao.T10502MonthRatepainginfoSearcher");
-		    } catch (ClassNotFoundException ex) {
-		        throw new NoClassDefFoundError(ex.getMessage());
-		    }
-		    loggerClass = clazz;
-		}
-		logger = Logger.getLogger(clazz);
-	}
-	
-	private static final Logger logger;
+	private static final Logger logger = Logger.getLogger(T10502MonthRatepainginfoSearcher.class);
 	private static Finder finder = new Finder();
-	
-	//得到实体类，并缓存
-	private static Class getEntityClass() {
-		Class clazz = entityClass;
-		if (clazz == null) {
-			try {
-				clazz = Class.forName("com.brivatix.ywcx.data.t10502.T10502MonthRatepainginfo");
-			} catch (ClassNotFoundException ex) {
-				throw new NoClassDefFoundError(ex.getMessage());
-			}
-			entityClass = clazz;
-		}
-		return clazz;
-	}
 	
 	//根据查询条件得到记录的列表
 	public static List findT10502MonthRatepainginfoByCondition(
 			String queryCondition) throws FindException {
 		List list = new ArrayList();
 		try {
-			list = finder.find(getEntityClass(), queryCondition,"");
+			list = finder.find(T10502MonthRatepainginfo.class, queryCondition,"");
 		} catch (Exception e) {
 			logger.error("错误发生在:findT10502MonthRatepainginfoByCondition(queryCondition = " + queryCondition + ")", e);
 			throw new FindException(e);
@@ -64,7 +36,7 @@ public class T10502MonthRatepainginfoSearcher {
 			throws FindException {
 		List list = new ArrayList();
 		try {
-			list = finder.find(getEntityClass(), queryCondition,"", pageNo,
+			list = finder.find(T10502MonthRatepainginfo.class, queryCondition,"", pageNo,
 					pageSize);
 		} catch (Exception e) {
 			logger.error("错误发生在:findT10502MonthRatepainginfoByCondition(queryCondition = " + queryCondition + ")", e);
@@ -80,7 +52,7 @@ public class T10502MonthRatepainginfoSearcher {
 				+ StringUtil.quoteString(id);
 		
 		try {
-			List list = finder.find(getEntityClass(), queryString, "");
+			List list = finder.find(T10502MonthRatepainginfo.class, queryString, "");
 			if (list != null&&!list.isEmpty()) {
 				t10502MonthRatepainginfo = (T10502MonthRatepainginfo) list.get(0);
 			}
@@ -96,7 +68,7 @@ public class T10502MonthRatepainginfoSearcher {
 	public static int getQueryCount(String queryCondition) throws FindException {
 		int count = 0;
 		try {
-			count = finder.getCount(getEntityClass(), queryCondition);
+			count = finder.getCount(T10502MonthRatepainginfo.class, queryCondition);
 		} catch (Exception e) {
 			logger.error("错误发生在:getQueryCount(queryCondition = " + queryCondition + ")", e);
 			throw new FindException(e);
