@@ -16,7 +16,7 @@ public class T10101CodeTypeSearcher {
     public static List findT10101CodeTypeByCondition( String queryCondition,int pageNo,int pageSize) throws FindException {
         List list = new ArrayList();
         try {
-            list = (List) finder.find(T10101CodeType.class,queryCondition,"",pageNo,pageSize);
+            list = finder.find(T10101CodeType.class,queryCondition,"",pageNo,pageSize);
         } catch (Exception e) {
             logger.error("错误发生在:findT10101CodeTypeByCondition(queryCondition = "+ queryCondition +")", e);
             throw new FindException(e);

@@ -51,7 +51,7 @@ public class T10102PersonBasicinfoCtrl {
 
     initialize();
     try {
-      dao.insert( (T10102PersonBasicinfo) t10102PersonBasicinfo);
+      dao.insert(t10102PersonBasicinfo);
     }
     catch (HibernateException e) {
       logger.error("错误发生在： addT10102PersonBasicinfo()", e);
@@ -66,7 +66,7 @@ public class T10102PersonBasicinfoCtrl {
 
     initialize();
     try {
-      dao.update( (T10102PersonBasicinfo) t10102PersonBasicinfo);
+      dao.update(t10102PersonBasicinfo);
     }
     catch (HibernateException e) {
       logger.error("错误发生在： updateT10102PersonBasicinfo()", e);
@@ -81,7 +81,7 @@ public class T10102PersonBasicinfoCtrl {
 
     initialize();
     try {
-      dao.delete( (T10102PersonBasicinfo) t10102PersonBasicinfo);
+      dao.delete(t10102PersonBasicinfo);
     }
     catch (HibernateException e) {
       logger.error("错误发生在： deleteT10102PersonBasicinfo()", e);

@@ -70,7 +70,7 @@ public class T10102PersonBasicinfoSearcher {
                    id + ")", e);
       throw new FindException(e);
     }
-    return (T10102PersonBasicinfo) t10102PersonBasicinfo;
+    return t10102PersonBasicinfo;
   }
 
   // 返回满足查询条件的记录总数

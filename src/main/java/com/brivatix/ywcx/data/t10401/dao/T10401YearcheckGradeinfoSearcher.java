@@ -17,7 +17,7 @@ public class T10401YearcheckGradeinfoSearcher {
     public static List findT10401YearcheckGradeinfoByCondition( String queryCondition) throws FindException {
         List list = new ArrayList();
         try {
-            list = (List)finder.find(T10401YearcheckGradeinfo.class,queryCondition,"");
+            list = finder.find(T10401YearcheckGradeinfo.class,queryCondition,"");
         } catch (Exception e) {
             logger.error("错误发生在:findT10401YearcheckGradeinfoByCondition(queryCondition = "+ queryCondition +")", e);
             throw new FindException(e);
@@ -28,7 +28,7 @@ public class T10401YearcheckGradeinfoSearcher {
     public static List findT10401YearcheckGradeinfoByCondition( String queryCondition,int pageNo,int pageSize) throws FindException {
         List list = new ArrayList();
         try {
-            list = (List) finder.find(T10401YearcheckGradeinfo.class,queryCondition,"",pageNo,pageSize);
+            list = finder.find(T10401YearcheckGradeinfo.class,queryCondition,"",pageNo,pageSize);
         } catch (Exception e) {
             logger.error("错误发生在:findT10401YearcheckGradeinfoByCondition(queryCondition = "+ queryCondition +")", e);
             throw new FindException(e);
@@ -43,7 +43,7 @@ public class T10401YearcheckGradeinfoSearcher {
                          " = "
                         + StringUtil.quoteString(id);               
         try {
-            List list = (List) finder.find(T10401YearcheckGradeinfo.class,hqlClause,"");
+            List list = finder.find(T10401YearcheckGradeinfo.class,hqlClause,"");
             if (list != null && !list.isEmpty())
                 t10401YearcheckGradeinfo = (T10401YearcheckGradeinfo) list.get(0);
            

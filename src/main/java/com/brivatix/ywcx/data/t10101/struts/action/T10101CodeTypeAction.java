@@ -104,7 +104,7 @@ public class T10101CodeTypeAction
       t10101CodeType.setId(UUIDFactory.getUUIDKeyGenerator().generateKey().
                            toString());
       // 调用业务层来实现具体功能 根据表单数据添加数据表记录
-      T10101CodeTypeCtrl.addT10101CodeType( (T10101CodeType) t10101CodeType);
+      T10101CodeTypeCtrl.addT10101CodeType(t10101CodeType);
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("success");
     }
@@ -180,7 +180,7 @@ public class T10101CodeTypeAction
       // 表单数据业务数据实体类的转换
       DtoBoTransfer.transferDTO2Business(t10101CodeType, t10101CodeTypeForm);
       // 调用业务层来实现具体功能 根据表单数据更新数据表记录
-      T10101CodeTypeCtrl.updateT10101CodeType( (T10101CodeType) t10101CodeType);
+      T10101CodeTypeCtrl.updateT10101CodeType(t10101CodeType);
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("success");
     }

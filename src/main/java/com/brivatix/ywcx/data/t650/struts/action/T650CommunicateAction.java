@@ -64,9 +64,9 @@ public class T650CommunicateAction extends DispatchAction    {
 		List nameQueryList = new ArrayList();
 		inceptlist.clear();
 		String wordname = request.getParameter("wordname");
-		String fieldid = (String)request.getParameter("fieldid");
+		String fieldid = request.getParameter("fieldid");
 		session.setAttribute("t650fieldid", fieldid);
-		String typeid = (String)request.getParameter("typeid");
+		String typeid = request.getParameter("typeid");
 		
 		if ( (wordname==null)||"ysxx".equals(wordname) ) {
 			wordname = "已收消息";
@@ -83,8 +83,8 @@ public class T650CommunicateAction extends DispatchAction    {
 		String snuser = LoginUserInfoDelegate.getSnFromRequest(request);
 		String tempdept = LoginUserInfoDelegate.getOuFromRequest(request);
 
-		String beginDate=(String)request.getParameter("beginDate");
-		String endDate=(String)request.getParameter("endDate");
+		String beginDate=request.getParameter("beginDate");
+		String endDate=request.getParameter("endDate");
 		if(beginDate==null){
 			beginDate="";
 		}
@@ -586,8 +586,8 @@ public class T650CommunicateAction extends DispatchAction    {
 			String inputDeptName = LoginUserInfoDelegate.getOuFromRequest(request);
 			Date date = new Date();			
 			long time = date.getTime();
-			String temptitle = (String)request.getParameter("title");
-			String tempcontent = (String)request.getParameter("content");
+			String temptitle = request.getParameter("title");
+			String tempcontent = request.getParameter("content");
 			String tempdeptname="";
 			String tempuserid="";
 			System.out.println(new StringBuffer("发送人").append(userId).toString());
@@ -759,7 +759,7 @@ public class T650CommunicateAction extends DispatchAction    {
 		try {
 		Transaction tx = session2.beginTransaction();
 		
-		tempmessid = (String)request.getParameter("tempid");
+		tempmessid = request.getParameter("tempid");
 			
 		try {
 			t650Communicate = T650CommunicateCtrl.getT650CommunicateByPK(tempmessid);
@@ -813,7 +813,7 @@ public class T650CommunicateAction extends DispatchAction    {
 		session2 = SessionManager.getInstance().createSession("SessionFactoryBySpring");
 		Transaction tx = session2.beginTransaction();
 		
-		tempmessid = (String)request.getParameter("tempid");
+		tempmessid = request.getParameter("tempid");
 
 		try {
 		sql = new StringBuffer("update T650Communicate set ReadTime = :readTime where Id = :id")
