@@ -71,7 +71,7 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     request.setAttribute("totalCount", new Integer(count));
@@ -119,7 +119,7 @@ public class T10101CodeTypeAction
 
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -152,7 +152,7 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -194,7 +194,7 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -237,7 +237,7 @@ public class T10101CodeTypeAction
 
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;

@@ -97,7 +97,7 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
       forward = mapping.findForward("failure");
     } finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -121,7 +121,7 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("failure");
     } finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -151,7 +151,7 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
       forward = mapping.findForward("failure");
     } finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -181,7 +181,7 @@ public class T10103EnterpriseBasicinfoAction extends DispatchAction {
       msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
       forward = mapping.findForward("failure");
     } finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;

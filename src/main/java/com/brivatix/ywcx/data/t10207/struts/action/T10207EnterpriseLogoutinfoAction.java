@@ -53,7 +53,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } finally {
-            messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+            messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
         }
         request.setAttribute("totalCount", new Integer(count));
@@ -83,7 +83,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
         } finally {
-            messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+            messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
         }
         return forward;
@@ -105,7 +105,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "");
             forward = mapping.findForward("failure");
         } finally {
-            messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+            messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
         }
         return forward;  
@@ -132,7 +132,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
         } finally {
-            messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+            messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);            
         }
         return forward; 
@@ -159,7 +159,7 @@ public class T10207EnterpriseLogoutinfoAction extends DispatchAction {
             msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
             forward = mapping.findForward("failure");
         } finally {
-            messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+            messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
             saveMessages(request, messages);
         }
         return forward;  

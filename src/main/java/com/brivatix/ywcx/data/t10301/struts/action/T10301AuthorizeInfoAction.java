@@ -53,7 +53,7 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "");
 			forward = mapping.findForward("failure");
 		} finally {
-			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
 		}
 
@@ -92,7 +92,7 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
-			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
 		}
 
@@ -119,7 +119,7 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			forward = mapping.findForward("failure");
 
 		} finally {
-			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
 		}
 
@@ -152,7 +152,7 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
-			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
 		}
 
@@ -184,7 +184,7 @@ public class T10301AuthorizeInfoAction extends DispatchAction {
 			msg = new ActionMessage("messages.common", "进行对象转换时发生错误！");
 			forward = mapping.findForward("failure");
 		} finally {
-			messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+			messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
 			saveMessages(request, messages);
 		}
 
