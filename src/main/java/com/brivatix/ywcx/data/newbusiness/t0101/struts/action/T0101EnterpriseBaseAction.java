@@ -468,7 +468,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 					com.brivatix.ywcx.data.newbusiness.t0101.dao.T0101EnterpriseBaseDao t0101dao
 					= new com.brivatix.ywcx.data.newbusiness.t0101.dao.T0101EnterpriseBaseDao();
 					T0101EnterpriseBase t0101=new T0101EnterpriseBase();
-					t0101=(T0101EnterpriseBase)T0101EnterpriseBaseCtrl.getT0101EnterpriseBaseByPK(enterprise_id[j]);
+					t0101=T0101EnterpriseBaseCtrl.getT0101EnterpriseBaseByPK(enterprise_id[j]);
 					
 					t0101.setDataState("01");
 					t0101.setEnterpriseIdMerger("");

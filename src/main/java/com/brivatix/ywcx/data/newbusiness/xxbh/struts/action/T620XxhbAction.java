@@ -165,7 +165,7 @@ public class T620XxhbAction extends DispatchAction {
 					.append(" and item.").append(T620Xxhb.PROP_PROP1)
 					.append("='").append(escapeSql(userId)).append("'").toString();
 			// 获取主信息户ID
-			String zxxEnterPriseId = (String) request.getParameter("zxx");
+			String zxxEnterPriseId = request.getParameter("zxx");
 			
 			String query = new StringBuffer(queryClause).append(
 					" and item.").append(T620Xxhb.PROP_ENTERPRISE_ID).append("<>'").append(

@@ -983,7 +983,7 @@ public class T491InvdataAction extends DispatchAction {
 				}
 			JFreeChart chart1 = ChartFactory.createBarChart3D(typename+"统计柱图","行业排名","行业总分",dataset1
 								  ,PlotOrientation.VERTICAL,false,false,false);
-			CategoryPlot plot = (CategoryPlot)chart1.getCategoryPlot();  
+			CategoryPlot plot = chart1.getCategoryPlot();  
 			ValueAxis rangeAxis=plot.getRangeAxis();    
 			 rangeAxis.setUpperBound(2000);
 			 BarRenderer renderer1 = (BarRenderer) plot.getRenderer();  
