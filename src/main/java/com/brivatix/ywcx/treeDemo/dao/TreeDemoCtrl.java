@@ -173,53 +173,17 @@ public class TreeDemoCtrl {
             throws FindException {
         initialize();
         int count = 0;
-        // The class is cached on first use. Concurrent first calls may each look it up, but they
-        // store the same class.
-        Class clazz = treeDemoClass;
-        if (clazz == null) {
-            try {
-                // 为了避免每次都去寻找一次，做缓冲用
-                clazz = treeDemoClass = Class.forName("com.brivatix.ywcx.treeDemo.TreeDemo");
-            } catch (ClassNotFoundException e) {
-                // 不可能到这里!
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
         // The count is narrowed with intValue(), so a value above Integer.MAX_VALUE would not be
         // kept intact.
-        count = new Long(dao.getCount(clazz, filter)).intValue();
+        count = new Long(dao.getCount(TreeDemo.class, filter)).intValue();
         return count;
     }
-
-    /**
-     * 此类对应的VO类，用到Class.forName()，为了避免每次都去寻找一次，做缓冲用
-     */
-    static Class treeDemoClass;
-
-    /**
-     * 此Ctrl的Class，用于初始化logger，为了避免每次都去寻找一次，做缓冲用
-     */
-    static Class ctrlClass;
 
     /**
      * 本类的静态构造器
      */
     static {
-        // Runs once when the class loads. ctrlClass is still null at that point, so the lookup
-        // always happens here. A failure throws NoClassDefFoundError and the class cannot be used.
-        Class clazz;
-        // 为了避免每次都去寻找一次，做缓冲用
-        if ((clazz = TreeDemoCtrl.ctrlClass) == null) {
-            try {
-                // 为了避免每次都去寻找一次，做缓冲用
-                clazz = TreeDemoCtrl.ctrlClass = Class.forName(
-                        "com.brivatix.ywcx.treeDemo.dao.TreeDemoCtrl");
-            } catch (ClassNotFoundException e) {
-                // 不可能到这里!
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
         // 初始化logger
-        logger = Logger.getLogger(clazz);
+        logger = Logger.getLogger(TreeDemoCtrl.class);
     }
 }

@@ -103,7 +103,7 @@ public class TreeDemoSearcher {
         try {
             // queryCondition is passed through unchanged, so callers must quote or escape any
             // values they put into it.
-            list = finder.find(getTreeDemoClass(),
+            list = finder.find(TreeDemo.class,
                                   queryCondition,
                                   "");
         } catch (Exception e) {
@@ -130,7 +130,7 @@ public class TreeDemoSearcher {
         List list = new ArrayList();
 
         try {
-            list = finder.find(getTreeDemoClass(),
+            list = finder.find(TreeDemo.class,
                                   queryCondition,
                                   "", pageNo, pageSize);
         } catch (Exception e) {
@@ -158,7 +158,7 @@ public class TreeDemoSearcher {
         hqlClause.append("where item.").append(TreeDemo.PROP_ID)
                 .append(" = ").append(StringUtil.quoteString(id));
         try {
-            list = finder.find(getTreeDemoClass(),
+            list = finder.find(TreeDemo.class,
                                   hqlClause.toString(), "");
             // 从这里返回唯一的对象
             if ((list == null) || (list.isEmpty()))
@@ -188,7 +188,7 @@ public class TreeDemoSearcher {
             throws FindException {
         int count = 0;
         try {
-            count = finder.getCount(getTreeDemoClass(), queryCondition);
+            count = finder.getCount(TreeDemo.class, queryCondition);
         } catch (Exception e) {
             logger.error("错误发生在:getQueryCount(queryCondition = "
                          + queryCondition + ")", e);
@@ -198,33 +198,8 @@ public class TreeDemoSearcher {
         return count;
     }
 
-    /**
-     * 取得此Dao对应的VO类，第一次使用时才加载并缓冲
-     */
-    private static Class getTreeDemoClass() {
-        // The class is cached on first use. Concurrent first calls may each look it up, but they
-        // store the same class.
-        Class clazz = treeDemoClass;
-        if (clazz == null) {
-            try {
-                // 为了避免每次都去寻找一次，做缓冲用
-                clazz = treeDemoClass = Class.forName("com.brivatix.ywcx.treeDemo.TreeDemo");
-            } catch (ClassNotFoundException e) {
-                // 不可能到这里!
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
-        return clazz;
-    }
-
     /** 此Dao对应的Finder */
     private static Finder finder = new Finder();
-
-    /** 此Dao对应的VO类，用到Class.forName()，为了避免每次都去寻找一次，做缓冲用 */
-    static Class treeDemoClass;
-
-    /** 此Searcher的Class，用于初始化logger，为了避免每次都去寻找一次，做缓冲用 */
-    static Class searcherClass;
 
 
     /**
@@ -233,19 +208,8 @@ public class TreeDemoSearcher {
     static {
         // Static initializers run in source order when the class loads, and all of them finish
         // before any method here can be called. So finder is set even though it is declared below
-        // the methods. A failure here throws NoClassDefFoundError and the class cannot be used.
-        Class clazz;
-        // 为了避免每次都去寻找一次，做缓冲用
-        if ((clazz = searcherClass) == null) {
-            try {
-                // 为了避免每次都去寻找一次，做缓冲用
-                clazz = searcherClass = Class.forName("com.brivatix.ywcx.treeDemo.dao.TreeDemoSearcher");
-            } catch (ClassNotFoundException e) {
-                // 不可能到这里!
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
+        // the methods.
         // 初始化logger
-        logger = Logger.getLogger(clazz);
+        logger = Logger.getLogger(TreeDemoSearcher.class);
     }
 }

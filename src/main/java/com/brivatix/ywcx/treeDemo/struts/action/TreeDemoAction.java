@@ -34,28 +34,11 @@ public class TreeDemoAction extends DispatchAction {
     private static final Logger logger;
 
     /**
-     * 此Action的Class，用于初始化logger，为了避免每次都去寻找一次，做缓冲用
-     */
-    static Class actionClass;
-
-    /**
      * 本类的静态构造器
      */
     static {
-        Class clazz;
-        // 为了避免每次都去寻找一次，做缓冲用
-        if ((clazz = TreeDemoAction.actionClass) == null) {
-            try {
-                // 为了避免每次都去寻找一次，做缓冲用
-                clazz = TreeDemoAction.actionClass = Class.forName(
-                        "com.brivatix.ywcx.treeDemo.struts.action.TreeDemoAction");
-            } catch (ClassNotFoundException e) {
-                // 不可能到这里!
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
         // 初始化logger
-        logger = Logger.getLogger(clazz);
+        logger = Logger.getLogger(TreeDemoAction.class);
     }
 
     /**
