@@ -10,6 +10,7 @@ import org.apache.poi.hssf.usermodel.HSSFFont;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 
 /**
  * 通过ExcelPojo 实体类 数据源 生成 Excel
@@ -57,13 +58,13 @@ public class CreateExcel
 				HSSFRow row = sheet.createRow(0);
 				//设置label 样式
 				HSSFFont titleFont = workbook.createFont();
-				titleFont.setColor((short) 9);
+				titleFont.setColor(HSSFColor.WHITE.index);
 				titleFont.setFontHeightInPoints((short)10);
 				titlestyle.setFont(titleFont);
 				//设置label的背景色
-				titlestyle.setFillBackgroundColor((short) 48);
+				titlestyle.setFillBackgroundColor(HSSFColor.LIGHT_BLUE.index);
 				//设置填充模式
-				titlestyle.setFillPattern((short) 9);
+				titlestyle.setFillPattern(HSSFCellStyle.BIG_SPOTS);
 
 				String[] titleStr = (String[]) titleList.get(i);
 

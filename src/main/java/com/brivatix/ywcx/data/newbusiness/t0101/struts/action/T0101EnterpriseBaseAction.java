@@ -145,7 +145,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	        {
 	          cell = row.createCell( i);
 	          cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-	          cell.setEncoding((short) 1);
+	          cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 	          cell.setCellValue(fieldsList.get(i).toString());
 	        }
 	        
@@ -159,7 +159,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	        		}
 	        		cell = row.createCell( k++);
 	        		cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-	        		cell.setEncoding((short) 1);
+	        		cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 	        		if (object[j] != null)
 	                {
 	                  cell.setCellValue(object[j].toString());

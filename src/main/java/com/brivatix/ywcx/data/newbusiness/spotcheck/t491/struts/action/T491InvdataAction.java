@@ -1009,7 +1009,7 @@ public class T491InvdataAction extends DispatchAction {
 		    dataset.setValue("hhh", 1234.5d);
 		    JFreeChart jfreechart1 = ChartFactory.createLineChart("厂商发货业务曲线图", "线图", "发货金额", defaultcategorydataset, PlotOrientation.VERTICAL, false, true, false);
 		    TextTitle texttitle = new TextTitle("线图");
-		    texttitle.setFont(new Font("SansSerif", 0, 10));
+		    texttitle.setFont(new Font("SansSerif", Font.PLAIN, 10));
 		    texttitle.setPosition(RectangleEdge.BOTTOM);
 		    texttitle.setHorizontalAlignment(HorizontalAlignment.RIGHT);
 		    jfreechart1.addSubtitle(texttitle);
