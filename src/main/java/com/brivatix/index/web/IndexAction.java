@@ -763,7 +763,7 @@ public class IndexAction extends BaseAction{
         	bmList = impl.getBM(checkName(tableName));
         	for(int i=0;i<bmList.size();i++){
         		BmQyry bmQyry = new BmQyry();
-        		Object[] tempList = (Object[])bmList.get(i);
+        		Object[] tempList = bmList.get(i);
         		bmQyry.setCode(tempList[0].toString());
         		bmQyry.setContent(tempList[1].toString());
         		list.add(bmQyry);

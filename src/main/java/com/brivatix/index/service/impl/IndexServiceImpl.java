@@ -227,7 +227,7 @@ public class IndexServiceImpl implements IIndexService {
      */
     public int getIndexDefineSequence() throws Exception {
         List list = this.dao.getRsBySql("select INDEX_SEQ.nextval from dual");
-        int nuberSeq = Integer.parseInt((String) list.get(0).toString());
+        int nuberSeq = Integer.parseInt(list.get(0).toString());
         return nuberSeq;
     }
 
