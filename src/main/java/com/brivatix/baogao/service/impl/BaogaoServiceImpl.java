@@ -2,9 +2,11 @@ package com.brivatix.baogao.service.impl;
 
 import com.lowagie.text.Cell;
 import com.lowagie.text.Document;
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.PageSize;
 import com.lowagie.text.Paragraph;
+import com.lowagie.text.Rectangle;
 import com.lowagie.text.Table;
 import com.lowagie.text.pdf.BaseFont;
 import com.lowagie.text.pdf.PdfWriter;
@@ -126,7 +128,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 		       Table table = null;
 		       // Single-column tables: every cell in them uses colspan 1.
 		       table = new Table(1); 
-			   table.setBorder(0);          // 0为没边框 
+			   table.setBorder(Rectangle.NO_BORDER);          // 0为没边框 
 			   table.setPadding(2);             
 			   table.setSpacing( 0);             
 			   
@@ -141,7 +143,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 			   document.add(table);
 
 		       table = new Table(1); 
-			   table.setBorder(0);          // 0为没边框 
+			   table.setBorder(Rectangle.NO_BORDER);          // 0为没边框 
 			   table.setPadding(2);             
 			   table.setSpacing( 0);  
 			   
@@ -167,7 +169,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 			    // In four-column tables each row's colspans must sum to 4: headers span 4, a label
 			    // and value 1+3, or two pairs 1+1+1+1. A short row shifts every following cell.
 			    table = new Table(4); 
-		        table.setBorder(0);          // 0为没边框   
+		        table.setBorder(Rectangle.NO_BORDER);          // 0为没边框   
 		        table.setPadding(2);             
 		        table.setSpacing( 0);             
 		        table.addCell(getCell("★识别信息:",new Color(192,192,192),fontSize_13,4,0));
@@ -192,7 +194,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 		
 				
 				table = new Table(4); 
-				table.setBorder(0);          // 0为没边框   
+				table.setBorder(Rectangle.NO_BORDER);          // 0为没边框   
 				table.setPadding(2);             
 		        table.setSpacing( 0);
 				
@@ -237,7 +239,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 		        document.add(table);
 			
 			    table = new Table(4); 
-				table.setBorder(0);          // 0为没边框   
+				table.setBorder(Rectangle.NO_BORDER);          // 0为没边框   
 				table.setPadding(2);             
 		        table.setSpacing( 0);
 		        
@@ -273,7 +275,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 				document.add(table);	 
 			                
 				table = new Table(1); 		           
-				table.setBorder(0);          // 0为没边框   
+				table.setBorder(Rectangle.NO_BORDER);          // 0为没边框   
 				table.setPadding(2);             
 		        table.setSpacing( 0); 
 		        
@@ -285,7 +287,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 				document.add(table);	 	
 					                				               
                 table = new Table(4); 		                
-				table.setBorder(0);          // 0为没边框   
+				table.setBorder(Rectangle.NO_BORDER);          // 0为没边框   
 				table.setPadding(2);             
 		        table.setSpacing( 0); 
 		        
@@ -302,7 +304,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 				document.add(table);	 	
 								               
 				table = new Table(1); 		                
-				table.setBorder(0);          // 0为没边框   
+				table.setBorder(Rectangle.NO_BORDER);          // 0为没边框   
 				table.setPadding(2);             
 		        table.setSpacing( 0); 
 		        table.addCell(getCell("Copyright (c) 2001-2008 Example Org,All Rights Reserved.", null,fontSize_8,1,0));
@@ -313,7 +315,7 @@ public class BaogaoServiceImpl implements IBaogaoService {
 				document.add(line); 
 						
 				table = new Table(1); 		                
-				table.setBorder(0);          // 0为没边框   
+				table.setBorder(Rectangle.NO_BORDER);          // 0为没边框   
 				table.setPadding(2);             
 		        table.setSpacing( 0); 
 		        
@@ -367,9 +369,9 @@ public class BaogaoServiceImpl implements IBaogaoService {
 		Cell cell = new Cell();
 		
 		
-        cell.setBorder( 0);          // 0为没边框        
+        cell.setBorder(Rectangle.NO_BORDER);          // 0为没边框        
         cell.setUseAscender(true);             
-        cell.setVerticalAlignment( 5);             
+        cell.setVerticalAlignment(Element.ALIGN_MIDDLE);             
         cell.setBackgroundColor(color);  
         cell.setColspan(colspan);
         
