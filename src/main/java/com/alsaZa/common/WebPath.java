@@ -48,9 +48,9 @@ public class WebPath {
 		/* 梳理此文件下的参数 */
 		for (Iterator mainCofingsIt = root.elementIterator("mainCofings"); mainCofingsIt
 				.hasNext();) {
-			Element foo = (Element) mainCofingsIt.next();
+			Element mainCofings = (Element) mainCofingsIt.next();
 
-			for (Iterator selecthtableIt = foo
+			for (Iterator selecthtableIt = mainCofings
 					.elementIterator("selecthtable"); selecthtableIt.hasNext();) {
 				Element t = (Element) selecthtableIt.next();
 		

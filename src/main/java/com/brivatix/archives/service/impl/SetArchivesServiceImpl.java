@@ -216,10 +216,10 @@ public class SetArchivesServiceImpl implements ISetArchivesService{
 		String id = object.getId();
 		String state = object.getState();
 		// 按主键查询出档案信息
-		ArchivesSet0001 clazz = (ArchivesSet0001)setArchivesDao.getObject(ArchivesSet0001.class,id);
+		ArchivesSet0001 archives = (ArchivesSet0001)setArchivesDao.getObject(ArchivesSet0001.class,id);
 		
-		clazz.setState(state);
-		setArchivesDao.updateObject(clazz);
+		archives.setState(state);
+		setArchivesDao.updateObject(archives);
 		
 		return vo;
 	}
