@@ -32,7 +32,7 @@ public class OracleStandIn {
 	}
 
 	public void create() throws Exception {
-		Resource[] sorted = (Resource[]) scripts.clone();
+		Resource[] sorted = scripts.clone();
 		Arrays.sort(sorted, new Comparator() {
 			public int compare(Object a, Object b) {
 				return ((Resource) a).getFilename().compareTo(((Resource) b).getFilename());
