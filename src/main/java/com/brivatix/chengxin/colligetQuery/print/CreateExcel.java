@@ -13,6 +13,7 @@ import org.apache.poi.hssf.usermodel.HSSFFont;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.hssf.util.HSSFColor;
 import org.apache.poi.hssf.util.Region;
 
 public class CreateExcel {
@@ -41,7 +42,7 @@ public class CreateExcel {
 				sheet.setColumnWidth((short)15,(short)10000);
 				// Only one sheet is ever created, so index 0 names it. A missing parameter is
 				// concatenated as "null".
-				workbook.setSheetName(0,"企业"+sheetName,(short)1);//第一页工作簿名称为"企业"加页面参数
+				workbook.setSheetName(0,"企业"+sheetName,HSSFWorkbook.ENCODING_UTF_16);//第一页工作簿名称为"企业"加页面参数
 				  // Incremented before each use, so row 0 stays empty and the first table name
 				  // lands on row 1.
 				  Integer rowCount = new Integer(0);
@@ -49,7 +50,7 @@ public class CreateExcel {
 				 	//总表的多页内容,循环输出
 					 rowCount = new Integer(rowCount.shortValue()+1);
 					 
-					 HSSFRow row_tableName = sheet.createRow((short)rowCount.shortValue());//表格名称
+					 HSSFRow row_tableName = sheet.createRow(rowCount.shortValue());//表格名称
 					 row_tableName.setHeightInPoints((float)30);
 					 //添加表格名称
 					 String table_Name=(String) sheetList.get(i);
@@ -83,7 +84,7 @@ public class CreateExcel {
 						//开始编辑列头大标题--------------------------
 						if(titleList!=null&&!titleList.isEmpty()){
 							rowCount = new Integer(rowCount.shortValue()+1);
-							HSSFRow row = sheet.createRow((short)rowCount.shortValue());
+							HSSFRow row = sheet.createRow(rowCount.shortValue());
 							row.setHeightInPoints((float)22);
 							titleChildlList = (List) titleList.get(i);//根据索引,根目录顶层
 							for(int j=0;titleChildlList!=null&&j<titleChildlList.size();j++){
@@ -93,11 +94,11 @@ public class CreateExcel {
 								HSSFCell cell = row.createCell((short) j);
 
 								
-								titleFont.setColor((short)9);
+								titleFont.setColor(HSSFColor.WHITE.index);
 								titleFont.setFontHeightInPoints((short)10); 
 								titlestyle.setFont(titleFont); 
-								titlestyle.setFillBackgroundColor((short)48);							
-								titlestyle.setFillPattern((short)9);//设置填充类型					
+								titlestyle.setFillBackgroundColor(HSSFColor.LIGHT_BLUE.index);							
+								titlestyle.setFillPattern(HSSFCellStyle.BIG_SPOTS);//设置填充类型					
 								sheet.setColumnWidth(cell.getCellNum(),(short)4000);
 								style.setAlignment(HSSFCellStyle.ALIGN_CENTER); 
 								cell.setCellStyle(titlestyle);
@@ -162,7 +163,7 @@ public class CreateExcel {
 		for(int kj=0;kj<scourceList.size();kj++){
 			writeObjectCount++;//记录写入正文行数
 			rowCount = new Integer(rowCount.intValue()+1);
-			HSSFRow row = sheet.createRow((short)rowCount.shortValue());
+			HSSFRow row = sheet.createRow(rowCount.shortValue());
 			Object object = scourceList.get(kj);//取出实际的传输对像
 			reFlectObject(object,row,list);//反射输出实际对像
 		}

@@ -644,12 +644,12 @@ public class CreditIndexsAction extends BaseAction {
 
 		BigDecimal bigDecimal = new BigDecimal(countResult);
 		float tempValue = 0;
-		if ((float) bigDecimal.setScale(2, 4).floatValue() != 0) {
-			tempValue = (float) bigDecimal.setScale(2, 4).floatValue()
+		if (bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue() != 0) {
+			tempValue = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue()
 					/ (float) hangynum;
 		}
 		BigDecimal bigDecimal2 = new BigDecimal(tempValue);
-		float avgResult1 = bigDecimal2.setScale(2, 4).floatValue();
+		float avgResult1 = bigDecimal2.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
 		double alikenum = 0;
 		if (lastResult != 0) {
 			alikenum = (countResult - lastResult) / lastResult * 100;
@@ -792,7 +792,7 @@ public class CreditIndexsAction extends BaseAction {
 		double lastsum = 0;
 		List lastLists = creditIndexsManager.getList(lastSql, pageNo, pageSize);
 		if(lastLists != null && lastLists.size() !=0){
-			String s = (String)lastLists.get(0).toString();
+			String s = lastLists.get(0).toString();
 			BigDecimal b=new BigDecimal(s);
 			lastsum = b.doubleValue();
 			}
@@ -829,11 +829,11 @@ public class CreditIndexsAction extends BaseAction {
 
 			if((sums-lastsum)>=0){
 				level="up";
-				double s=(double)(sums-lastsum)/lastsum*100;
+				double s=(sums-lastsum)/lastsum*100;
 				baifen=new String(new StringBuffer(String.valueOf(s)).toString());
 			}else{
 				level="down";
-				double s=(double)(lastsum-sums)/lastsum*100;
+				double s=(lastsum-sums)/lastsum*100;
 				baifen=new String(new StringBuffer(String.valueOf(s)).toString());
 			}		
 		}else{
@@ -887,9 +887,9 @@ public class CreditIndexsAction extends BaseAction {
 		lastList = creditIndexsManager.getList(sql, pageNo, pageSize);
 
 		Map map = account(nonceList, ultimoList, lastList);
-		map.put("sum", new StringBuffer().append(new BigDecimal(sums).setScale(2, 4)).toString() );
+		map.put("sum", new StringBuffer().append(new BigDecimal(sums).setScale(2, BigDecimal.ROUND_HALF_UP)).toString() );
 		if(baifen != null && !"暂无参照指数".equals(baifen)){
-			map.put("percent", new BigDecimal(baifen).setScale(2, 4));
+			map.put("percent", new BigDecimal(baifen).setScale(2, BigDecimal.ROUND_HALF_UP));
 		}else{
 			map.put("percent", baifen);
 		}

@@ -71,7 +71,7 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     request.setAttribute("totalCount", new Integer(count));
@@ -104,7 +104,7 @@ public class T10101CodeTypeAction
       t10101CodeType.setId(UUIDFactory.getUUIDKeyGenerator().generateKey().
                            toString());
       // 调用业务层来实现具体功能 根据表单数据添加数据表记录
-      T10101CodeTypeCtrl.addT10101CodeType( (T10101CodeType) t10101CodeType);
+      T10101CodeTypeCtrl.addT10101CodeType(t10101CodeType);
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("success");
     }
@@ -119,7 +119,7 @@ public class T10101CodeTypeAction
 
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -152,7 +152,7 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -180,7 +180,7 @@ public class T10101CodeTypeAction
       // 表单数据业务数据实体类的转换
       DtoBoTransfer.transferDTO2Business(t10101CodeType, t10101CodeTypeForm);
       // 调用业务层来实现具体功能 根据表单数据更新数据表记录
-      T10101CodeTypeCtrl.updateT10101CodeType( (T10101CodeType) t10101CodeType);
+      T10101CodeTypeCtrl.updateT10101CodeType(t10101CodeType);
       msg = new ActionMessage("messages.common", "");
       forward = mapping.findForward("success");
     }
@@ -194,7 +194,7 @@ public class T10101CodeTypeAction
       forward = mapping.findForward("failure");
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;
@@ -237,7 +237,7 @@ public class T10101CodeTypeAction
 
     }
     finally {
-      messages.add("org.apache.struts.action.GLOBAL_MESSAGE", msg);
+      messages.add(ActionMessages.GLOBAL_MESSAGE, msg);
       saveMessages(request, messages);
     }
     return forward;

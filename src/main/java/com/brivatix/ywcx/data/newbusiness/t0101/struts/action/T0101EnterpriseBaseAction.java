@@ -145,7 +145,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	        {
 	          cell = row.createCell( i);
 	          cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-	          cell.setEncoding((short) 1);
+	          cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 	          cell.setCellValue(fieldsList.get(i).toString());
 	        }
 	        
@@ -159,7 +159,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 	        		}
 	        		cell = row.createCell( k++);
 	        		cell.setCellType(HSSFCell.CELL_TYPE_STRING);
-	        		cell.setEncoding((short) 1);
+	        		cell.setEncoding(HSSFCell.ENCODING_UTF_16);
 	        		if (object[j] != null)
 	                {
 	                  cell.setCellValue(object[j].toString());
@@ -468,7 +468,7 @@ public class T0101EnterpriseBaseAction extends DispatchAction{
 					com.brivatix.ywcx.data.newbusiness.t0101.dao.T0101EnterpriseBaseDao t0101dao
 					= new com.brivatix.ywcx.data.newbusiness.t0101.dao.T0101EnterpriseBaseDao();
 					T0101EnterpriseBase t0101=new T0101EnterpriseBase();
-					t0101=(T0101EnterpriseBase)T0101EnterpriseBaseCtrl.getT0101EnterpriseBaseByPK(enterprise_id[j]);
+					t0101=T0101EnterpriseBaseCtrl.getT0101EnterpriseBaseByPK(enterprise_id[j]);
 					
 					t0101.setDataState("01");
 					t0101.setEnterpriseIdMerger("");
