@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Connection;
+
 import org.junit.Test;
 
 import apptest.WebClient;
@@ -24,6 +26,22 @@ public class YongHTest {
 
 		assertTrue(new WebClient().login(name, "pw2").contains("主菜单"));
 		assertTrue(new WebClient().login(name, "pw1").contains("用户名或密码错误"));
+	}
+
+	@Test
+	public void editingAUserKeepsItsFlagAndType() throws Exception {
+		WebClient admin = WebClient.admin();
+		String name = Rows.unique("t");
+		admin.post("updateYongH.do", "exec", "Create", "mingC", name, "miM", "x");
+		String id = Rows.one("select YONGH_ID from XT_YONGH where MINGC=?", name);
+		Connection conn = WebClient.db();
+		try {
+			conn.createStatement().executeUpdate("update XT_YONGH set WUXBZ=1, YONGHLX_ID=3 where YONGH_ID=" + id);
+		} finally {
+			conn.close();
+		}
+		admin.post("updateYongH.do", "exec", "Edit", "id", id, "mingC", name, "miM", "y");
+		assertEquals("1 3", Rows.one("select WUXBZ || ' ' || YONGHLX_ID from XT_YONGH where YONGH_ID=?", id));
 	}
 
 	@Test

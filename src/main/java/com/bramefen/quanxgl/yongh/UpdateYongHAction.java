@@ -36,6 +36,8 @@ public class UpdateYongHAction extends Action {
                 yonghbo.remove(yonghform.getId());
             }
             else {
+                if (!"Create".equals(exec))
+                    yongh = yonghbo.findByKey(yonghform.getId());
                 PropertyUtils.copyProperties(yongh, yonghform);
                 if ("Create".equals(exec))
                     yonghbo.create(yongh);
