@@ -27,8 +27,8 @@ public class QuanXFPBO {
             try {
 				if (conn != null) {
 					conn.rollback();
-					throw new IOException(e.getMessage());
 				}
+				throw new IOException(e.getMessage());
 			} catch (SQLException sqle) {
 				e.printStackTrace();
 				throw new RuntimeException("error.unexpected");
