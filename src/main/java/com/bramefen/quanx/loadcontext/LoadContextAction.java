@@ -32,7 +32,7 @@ public class LoadContextAction extends Action {
     		DengLYHIf denglyh=(DengLYHIf)session.getAttribute("com.bramefen.DengLYH");
     		//load item 
 	        ContextBO contextbo=new ContextBO();
-	        Collection context = contextbo.findByItem(0,denglyh.getDengLDM());
+	        Collection context = contextbo.findByItem(0,denglyh.getYongHDM());
 	        //setting 
 	        ContextForm contextform = new ContextForm();
 	        contextform.setNodes(context);

@@ -54,7 +54,7 @@ public  class SysMenuAction extends Action {
 			SysMenuBO contextbo = new SysMenuBO();
 			// Parent id 0 selects the top-level rows. SysMenuBO then loads the deeper levels
 			// recursively for the logged-in user.
-			Collection context = contextbo.findByItem(0,df.getDengLDM());
+			Collection context = contextbo.findByItem(0,df.getYongHDM());
 			
 			SysMenuForm contextform = new SysMenuForm();
 			contextform.setNodes(context);
