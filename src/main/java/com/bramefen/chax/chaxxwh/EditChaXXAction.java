@@ -50,7 +50,6 @@ public class EditChaXXAction extends Action implements SessionKey {
 			if (chaxxwh == null) {
 				chaxxwh = new ChaXXWH();
 				chaxxwh.setExec(exec);
-				session.setAttribute("COM.OD.CHAX.CHAXXWH",chaxxwh);				
 				String id = request.getParameter("id");// 根据页面中获取的id值判断新建或修改
 				// A non-numeric id throws here and ends on the error page.
 				if (id != null && id.length() != 0) {
@@ -72,6 +71,7 @@ public class EditChaXXAction extends Action implements SessionKey {
 					chaxx.setTongJs(new ArrayList());
 				}
 				chaxxwh.setYem(chaxx);
+				session.setAttribute("COM.OD.CHAX.CHAXXWH",chaxxwh);
 			} else {
 				chaxx = chaxxwh.getChaXX();
 			}

@@ -141,6 +141,9 @@ public class ChaXXWizardTest {
 		WebClient client = WebClient.admin();
 		String page = client.get("web/editChaXX.do?exec=Edit&id=999");
 		assertTrue(page, page.contains("查询结构不存在"));
+		// the failed request leaves no empty structure behind for the next one
+		page = client.get("web/editChaXX.do");
+		assertTrue(page, page.contains("<option>CX_QIYXX</option>"));
 		page = client.get("web/editChaXY.do?exec=Edit&id=999");
 		assertTrue(page, page.contains("查询页面不存在"));
 	}
