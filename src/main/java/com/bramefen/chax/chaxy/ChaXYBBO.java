@@ -12,7 +12,7 @@ public class ChaXYBBO {
 	
 	
 	/**
-	 * With an id above 0, the page's buttons are deleted and the page and menu are rewritten.
+	 * With an id above 0, the page and menu are rewritten and the page's buttons deleted.
 	 * Otherwise a new page and menu are created with a fresh id. In both cases the buttons are
 	 * then inserted under the current id.
 	 */
@@ -26,11 +26,12 @@ public class ChaXYBBO {
             AnNDAO anndao=new AnNDAO();
             old_id=chaxyb.getId();
             if(old_id>0){
-            	// AnNDAO gets, commits and closes a connection of its own rather than using conn.
-            	anndao.remove(old_id);
             	chaxybdao.update(chaxyb);
             	ChaXYMenuDAO chaxymenudao=new  ChaXYMenuDAO(conn);
 				chaxymenudao.update(chaxyb);
+            	// AnNDAO gets, commits and closes a connection of its own rather than using conn,
+            	// so the buttons are deleted only once the page and menu updates have succeeded.
+            	anndao.remove(old_id);
             }else{           	
 				chaxybdao.create(chaxyb);
 				ChaXYMenuDAO chaxymenudao=new  ChaXYMenuDAO(conn);

@@ -16,6 +16,7 @@ import org.junit.Test;
 import apptest.WebClient;
 
 import com.bramefen.chax.chaxjg.ViewChaXJGTest;
+import com.bramefen.quanxgl.Rows;
 
 /**
  * Designing a query structure over the enterprise table, then its page, then running it.
@@ -134,6 +135,18 @@ public class ChaXXWizardTest {
 		assertFalse(new File("src/main/webapp/chaxymdef/chaxymcfg" + chaxy + ".xml").exists());
 		String page = client.get("web/viewChaXJG.do?init=init&id=" + chaxy);
 		assertTrue(page, page.contains("查询页面不存在") && !page.contains("name=\"value_QIYMC\""));
+	}
+
+	@Test
+	public void aFailedPageUpdateKeepsTheButtons() throws Exception {
+		WebClient client = WebClient.admin();
+		client.get("web/editChaXY.do?exec=Edit&id=3");
+		client.post("web/updateChaXY.do", "id", "3", "biaoT", "企业信息查询(存储过程)", "danYHS", "99999", "chaXXId", "3",
+				"jspWJId", "1", "xslWJId", "1");
+		client.post("web/updateAnN.do", "save", "0", "direct", "1");
+		String page = client.post("web/updateChaXYQR.do", "direct", "1");
+		assertTrue(page, page.contains("修改数据库记录失败"));
+		assertEquals("2", Rows.one("SELECT COUNT(*) FROM CX_ANN WHERE CHAXY_ID = 3"));
 	}
 
 	@Test
