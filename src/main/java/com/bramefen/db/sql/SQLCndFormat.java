@@ -94,9 +94,10 @@ public class SQLCndFormat
 								{
 									if(s.toString().trim().length()==0){
 										Element newfolder=(Element)folder.clone();
-										// The folder takes the link read before '(' so that it
-										// joins its siblings with that word.
-										newfolder.setAttribute("link",newitem.getAttributeValue("link"));
+										// The folder takes the link read before '(', if any, so
+										// that it joins its siblings with that word.
+										if(newitem.getAttributeValue("link")!=null)
+											newfolder.setAttribute("link",newitem.getAttributeValue("link"));
 										pnode.addContent(newfolder);
 										pnode=newfolder;
 									}

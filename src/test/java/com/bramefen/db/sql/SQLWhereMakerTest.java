@@ -79,6 +79,7 @@ public class SQLWhereMakerTest {
 	@Test
 	public void textSyntax() {
 		assertEquals("QIYMC like '%'||'a'||'%' AND ( ZHUCZB >= 2 OR ZHUCZB <> 3)", where("MC~=a && (ZB>=2 || ZB<>3)", 1));
+		assertEquals("( ZHUCZB >= 2 OR ZHUCZB <> 3)", where("(ZB>=2 || ZB<>3)", 1));
 	}
 
 	@Test(expected = IllegalArgumentException.class)
