@@ -77,13 +77,14 @@ public class NodeDAO {
 				sql = new StringBuffer("Update ")
 				.append(tableinfo.getTableName())
 				.append(" set QuanMMC=? || substr(QuanMMC,Length(?)+1,Length(QuanMMC)-Length(?))")
-				.append(" where QuanMMC like ?").toString();
+				.append(" where QuanMMC like ? escape '\\'").toString();
 				ps.close();
 				ps = conn.prepareStatement(sql);
 				ps.setString(1,QuanM);
 				ps.setString(2,oldQuanM);
 				ps.setString(3,oldQuanM);
-				ps.setString(4,new StringBuffer(String.valueOf(oldQuanM)).append("%").toString());
+				// % and _ in a name are matched as themselves, not as wildcards
+				ps.setString(4,new StringBuffer(String.valueOf(oldQuanM).replaceAll("[\\\\%_]","\\\\$0")).append("%").toString());
         ps.executeUpdate();
 			}
 		} catch (SQLException se) {
@@ -100,14 +101,14 @@ public class NodeDAO {
 	public void remove(String quanmmc) {
 		PreparedStatement ps = null; String sql = new StringBuffer("delete from ")
 		.append(tableinfo.getTableName())
-		.append(" where QuanMMC like ?")
+		.append(" where QuanMMC like ? escape '\\'")
 		.toString();
 		try {
 			if (conn.isClosed())
 				throw new IllegalStateException("error.unexpected");
 			
 			ps = conn.prepareStatement(sql);
-			ps.setString(1,new StringBuffer(String.valueOf(quanmmc)).append("%").toString());
+			ps.setString(1,new StringBuffer(String.valueOf(quanmmc).replaceAll("[\\\\%_]","\\\\$0")).append("%").toString());
 			ps.executeUpdate();
 		} catch (SQLException se) {
 			se.printStackTrace();

@@ -44,6 +44,17 @@ public class TreeTest {
 	}
 
 	@Test
+	public void deletingANodeKeepsASiblingThatItsUnderscoreWouldMatch() throws Exception {
+		String name = Rows.unique("区");
+		save("Create", "0", "*1", name);
+		save("Create", "0", "*1", name.replace('_', 'A'));
+		String id = Rows.one("select XZQH_ID from BM_XZQH where QUANMMC=?", "|山东省||" + name + "|");
+		admin.post("updateNode.do", "tableId", "1", "exec", "Del", "id", id, "posId", id, "mingC", name,
+				"posQuanMMC", "|山东省||" + name + "|");
+		assertEquals("1", Rows.one("select count(*) from BM_XZQH where MINGC=?", name.replace('_', 'A')));
+	}
+
+	@Test
 	public void aSameNameUnderTheSameParentIsRefused() throws Exception {
 		String page = save("Create", "0", "*1", "青岛市");
 		assertTrue(page, page.contains("同一上级下已有同名节点"));
