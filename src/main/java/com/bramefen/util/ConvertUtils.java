@@ -136,7 +136,9 @@ public class ConvertUtils {
 		NumberFormat format = NumberFormat.getInstance(inLocale);
 		try {
 			num = format.parse(val);
-		} catch (Exception e) {		}
+		} catch (Exception e) {
+			throw new NumberFormatException(e.getMessage());
+		}
 		return num;
 	}
 
