@@ -32,4 +32,11 @@ public class T20302AlmSedTest {
 		assertEquals("old", Db.one("select STATE from T20302_ALM_SED where SEND_ID=?", id));
 		assertTrue(!web.get("t20302AlmSed.do?dispatch=getNewAlarmList").contains("sendId=" + id));
 	}
+
+	@Test
+	public void aNewAlarmOfAnotherUserWhoseNameHoldsTheSignedInUsersIsNotListed() throws Exception {
+		String id = Db.unique("AS");
+		Db.update("insert into T20302_ALM_SED (SEND_ID, ENTERPRISE_ID, SEND_MODE, INCEPT_MAN, TERM_TYPE, STATE) values (?, 'E0001', '0,', '系统管理员,', '信用指标', 'new')", id);
+		assertTrue(!WebClient.admin().get("t20302AlmSed.do?dispatch=getNewAlarmList").contains("sendId=" + id));
+	}
 }

@@ -393,12 +393,12 @@ public final class T20302AlmSedAction extends BaseAction {
 		StringBuffer sql = new StringBuffer();
 		T20302AlmSed t20302AlmSed = new T20302AlmSed();
 		T20302AlmSedManager t20302AlmSedManager = (T20302AlmSedManager) getBean("T20302AlmSedManager");
-		// The current user's sn is matched as a substring of inceptMan, so one record can list
-		// several recipients.
+		// The current user's sn is matched as one whole name of inceptMan, whose recipients are
+		// separated by commas, so one record can list several recipients.
 		String userName = escapeQuotes(LoginUserInfoDelegate.getSnFromRequest(request));
 
 		sql.append("select item from T20302AlmSed item where 1=1");
-		sql.append(new StringBuffer(" and item.inceptMan like '%").append(userName).append("%'").toString());
+		sql.append(new StringBuffer(" and ',' || item.inceptMan || ',' like '%,").append(userName).append(",%'").toString());
 		sql.append(" and item.state = 'new'");
 		// This query is not paged: every matching record is loaded and converted.
 		list = t20302AlmSedManager.getT20302AlmSeds(sql.toString());
