@@ -8,7 +8,7 @@
 <body>
 <h2>个体工商户信息导出</h2>
 <form onsubmit="var x=new XMLHttpRequest();x.open('POST','<%= ctx %>/excelDown.do',false);x.setRequestHeader('Content-Type','application/x-www-form-urlencoded');x.send('dispatch=excelList&strsql='+encodeURIComponent(this.strsql.value));location.reload();return false;">
-	查询条件(SQL, 如 and t.REGISTERED_CODE like '%3702%')<input type="text" name="strsql" size="60"/>
+	注册号(含, 如 3702)<input type="text" name="strsql" size="60"/>
 	<input type="submit" value="生成Excel"/>
 </form>
 <form onsubmit="var x=new XMLHttpRequest();x.open('GET','<%= ctx %>/excelDown.do?dispatch=onlyexcel&excel_entId='+encodeURIComponent(this.excel_entId.value),false);x.send();location.href='<%= ctx %>/excelDown.do?dispatch=downloadonlyExcel';return false;">

@@ -19,7 +19,7 @@ public class ExportTest {
 	@Test
 	public void theIndividualBusinessesAreWrittenToAnExcelFileListedForDownload() throws Exception {
 		WebClient web = WebClient.admin();
-		web.post("excelDown.do", "dispatch", "excelList", "strsql", "and t.REGISTERED_CODE like '%6000%'");
+		web.post("excelDown.do", "dispatch", "excelList", "strsql", "6000");
 		String page = web.get("p5/exceldown/excel.jsp");
 		Matcher link = Pattern.compile("href=\"/(excelDown.do\\?dispatch=downloadExcel&path=[^\"]+)\"").matcher(page);
 		assertTrue(page, link.find());

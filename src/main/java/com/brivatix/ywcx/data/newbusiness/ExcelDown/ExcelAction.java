@@ -205,13 +205,16 @@ public class ExcelAction extends DispatchAction
 		String strsql = request.getParameter("strsql");
 		T0101EnterpriseBaseDao t010dao = new T0101EnterpriseBaseDao();
 		List excelList = new ArrayList();
+		List params = new ArrayList();
 		String sqlStr = "select * from vw_gsgt_info t where '1'='1' ";
 		if(strsql==null||"".equals(strsql)||"null".equals(strsql))
 		{
 		   sqlStr+=" and  t.REGISTERED_CODE like '%3%' ";   	
 		}else
 		{
-		   sqlStr+=strsql;
+		   // strsql为注册号的一部分，作为参数传入
+		   sqlStr+=" and  t.REGISTERED_CODE like ? ";
+		   params.add("%" + strsql + "%");
 		}
 		
 		try
@@ -219,7 +222,7 @@ public class ExcelAction extends DispatchAction
 			//项目路径
 			String path = request.getRealPath("/");
 			//企业实体类集合
-			List list = t010dao.getList(sqlStr);
+			List list = t010dao.getList(sqlStr, params.toArray());
 			
 
 			List arryList = new ArrayList();

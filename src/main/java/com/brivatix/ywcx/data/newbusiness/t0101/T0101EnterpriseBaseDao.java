@@ -63,6 +63,26 @@ public class T0101EnterpriseBaseDao {
 		return list;
 	}
 	/**
+	 * 根据带参数(?)的sql语句查询一组企业信息存放到集合中
+	 * */
+	public List getList(String sqlStr , Object[] params )throws Exception{
+		Session session = null;
+		List list = null;
+		try{			
+			session = sessionManager.createSession(hiberanteConfigFile);		
+			Query query = session.createSQLQuery(sqlStr);
+			for(int i = 0; i < params.length; i++){
+				query.setParameter(i, params[i]);
+			}
+			list = query.list();
+		}catch(Exception ex){			
+			throw new RuntimeException("exception : " + ex);
+        }finally{
+        	closeSource(session);
+        }
+		return list;
+	}
+	/**
 	 * Reads the count from the first row's first value; an empty result gives 0.
 	 */
 	public Integer getgetEnterPriseInfoCount(String sqlStr)throws Exception{
