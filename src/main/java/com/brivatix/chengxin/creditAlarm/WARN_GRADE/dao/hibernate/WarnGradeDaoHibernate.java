@@ -11,7 +11,7 @@ import org.springframework.orm.ObjectRetrievalFailureException;
 public class WarnGradeDaoHibernate extends BaseDaoHibernate implements WarnGradeDao {
 
     public List getWarnGrades(WarnGrade warnGrade) {
-    	return  getHibernateTemplate().find("from WarnGrade");       
+    	return  getHibernateTemplate().findByExample(warnGrade);       
     }
     
     public WarnGrade getWarnGrade(final String warnGradeId) {
