@@ -68,4 +68,17 @@ public class DataUsageStatisticTest {
 			assertTrue(page, page.contains("value=\"OU002\" selected") && page.contains(p[1]) && !page.contains(p[2]));
 		}
 	}
+
+	@Test
+	public void aUserWithoutTheAuditMenuIsOfferedNoOtherDepartmentOrUser() throws Exception {
+		String name = Rows.unique("u");
+		Rows.update("insert into SYS_USER (CN, SN, OU) values (?, ?, 'OU002')", name, name);
+		Rows.update("insert into XT_YONGH select max(YONGH_ID) + 1, ?, ?, 0, 0 from XT_YONGH", name, name);
+		WebClient web = new WebClient();
+		web.login(name, name);
+		String page = web.get("logAction.do?dispatch=pushCondition&auditor=yes");
+		assertFalse(page, page.contains("信用办") || page.contains("管理员"));
+		page = web.post("logAction.do?dispatch=updateUser", "auditor", "yes", "deptId", "OU001");
+		assertFalse(page, page.contains("管理员"));
+	}
 }

@@ -49,7 +49,8 @@ public class LogAction
         try
         {
             if (StringUtil.isValid(auditor) &&
-                auditor.equalsIgnoreCase("yes"))
+                auditor.equalsIgnoreCase("yes") &&
+                GetLoginUserInfo.isAuditor(httpServletRequest))
             {
                 httpServletRequest.setAttribute("auditor", "yes");
                 userlist =this.dao.getUsersofDept(deptId);
@@ -100,7 +101,8 @@ public class LogAction
         try
         {
              if (StringUtil.isValid(auditor) &&
-                auditor.equalsIgnoreCase("yes"))
+                auditor.equalsIgnoreCase("yes") &&
+                GetLoginUserInfo.isAuditor(httpServletRequest))
             {
                 httpServletRequest.setAttribute("auditor","yes");
                 userlist =this.dao.getUsersofDept(deptId);
