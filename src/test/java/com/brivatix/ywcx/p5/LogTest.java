@@ -61,6 +61,19 @@ public class LogTest {
 	}
 
 	@Test
+	public void aUserWithoutTheAuditMenuIsOfferedNoOtherDepartmentOrUser() throws Exception {
+		String name = "u" + System.nanoTime();
+		Db.update("insert into SYS_USER (CN, SN, OU) values (?, ?, 'OU002')", name, name);
+		Db.update("insert into XT_YONGH select max(YONGH_ID) + 1, ?, ?, 0, 0 from XT_YONGH", name, name);
+		WebClient web = new WebClient();
+		web.login(name, name);
+		String page = web.get("log/logAction.do?dispatch=pushCondition&auditor=yes");
+		assertFalse(page, page.contains("信用办") || page.contains("管理员"));
+		page = web.post("log/logAction.do?dispatch=updateUser", "auditor", "yes", "deptId", "OU001");
+		assertFalse(page, page.contains("管理员"));
+	}
+
+	@Test
 	public void usageRecordsAreEditedAndAMissingOneCannotBeDeleted() throws Exception {
 		WebClient web = WebClient.admin();
 		String desc = "手工记录" + System.nanoTime();

@@ -42,9 +42,10 @@ public class LogAction extends DispatchAction
         String message = ""; //消息
         try
         {
-            if (StringUtil.isValid(opType) && opType.equalsIgnoreCase("yes")) // auditor 条件满足时，取部门列表和用户列表
+            if (StringUtil.isValid(opType) && opType.equalsIgnoreCase("yes")
+                && GetLoginUserInfo.isAuditor(request)) // auditor 条件满足时，取部门列表和用户列表
             {
-                //auditor这个消息值是Request中传递过来的,不是Session中有的.
+                //auditor这个消息值是Request中传递过来的,审计权限取自登录用户的菜单授权.
                 request.setAttribute("auditor", "yes");
                 userList = dao.getUsersofDept(deptId); //取当前部门的用户列表
                 deptList = dao.getDepartmentList(); //取部门列表
@@ -97,7 +98,8 @@ public class LogAction extends DispatchAction
         deptId = lf.getDeptId();
         try
         {
-            if (StringUtil.isValid(opType) && opType.equalsIgnoreCase("yes")) //更新用户列表
+            if (StringUtil.isValid(opType) && opType.equalsIgnoreCase("yes")
+                && GetLoginUserInfo.isAuditor(request)) //更新用户列表
             {
                 request.setAttribute("auditor", "yes");
                 userList = dao.getUsersofDept(deptId); //取当前部门的用户列表
