@@ -71,6 +71,8 @@ public class LogTest {
 		assertFalse(page, page.contains("信用办") || page.contains("管理员"));
 		page = web.post("log/logAction.do?dispatch=updateUser", "auditor", "yes", "deptId", "OU001");
 		assertFalse(page, page.contains("管理员"));
+		page = web.post("log/logList.do?auditor=yes", "startDate", "2008-01-01", "endDate", "2008-12-31", "userId", "user2");
+		assertFalse(page, page.contains("查询荣誉等级"));
 	}
 
 	@Test

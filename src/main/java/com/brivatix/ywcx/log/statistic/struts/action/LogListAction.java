@@ -35,7 +35,8 @@ public class LogListAction extends Action {
     String userId = null;
     String deptId = null;
     auditor = request.getParameter("auditor");
-    if (StringUtil.isValid(auditor) && auditor.equalsIgnoreCase("yes")) {
+    if (StringUtil.isValid(auditor) && auditor.equalsIgnoreCase("yes")
+        && GetLoginUserInfo.isAuditor(request)) {
       userId = queryForm.getUserId();
       deptId = queryForm.getDeptId();
     }
