@@ -80,5 +80,7 @@ public class DataUsageStatisticTest {
 		assertFalse(page, page.contains("信用办") || page.contains("管理员"));
 		page = web.post("logAction.do?dispatch=updateUser", "auditor", "yes", "deptId", "OU001");
 		assertFalse(page, page.contains("管理员"));
+		page = web.post("logList.do", "auditor", "yes", "functionname", "荣誉等级", "clrq_1", "2008-01-01", "clrq_2", "2008-12-31");
+		assertFalse(page, page.contains("查询荣誉等级"));
 	}
 }

@@ -5,8 +5,10 @@ import com.brivatix.chengxin.statistic.DataUsageStatistic;
 import com.brivatix.chengxin.statistic.dao.DataUsageStatisticSearcher;
 import com.brivatix.chengxin.statistic.struts.form.LogQueryForm;
 import com.brivatix.chengxin.statistic.struts.logic.FlowFinder;
+import com.brivatix.share.GetLoginUserInfo;
 import com.brivatix.tools.hibernate.exception.FindException;
 import com.brivatix.tools.pagetag.util.PageFindUtil;
+import com.brivatix.tools.string.StringUtil;
 import com.brivatix.ywcx.log.LogDataRecv;
 import com.brivatix.ywcx.log.dao.LogDataRecvSearcher;
 
@@ -59,6 +61,12 @@ public class LogListAction
         auditor = request.getParameter("auditor");
         userId = myForm.getUserId();
         deptId = myForm.getDeptId();
+        //不是审计员时只查自己的日志
+        if (!(StringUtil.isValid(auditor) && auditor.equalsIgnoreCase("yes")
+              && GetLoginUserInfo.isAuditor(request))) {
+            userId = GetLoginUserInfo.getUserIdFromSession(request);
+            deptId = GetLoginUserInfo.getDeptIdFromSession(request);
+        }
 
 
 //得到选择条件传回的值：
