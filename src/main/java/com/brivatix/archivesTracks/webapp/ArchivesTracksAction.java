@@ -303,22 +303,11 @@ public class ArchivesTracksAction extends BaseAction {
     	Date endTime = DateUtil.formatDate(request.getParameter("endTime"));	   	
     	String archivesType=request.getParameter("archivesType");
     	String state=request.getParameter("state");
-    	String createDeptId=request.getParameter("createDeptId");
-    	String createPersonId=request.getParameter("createPersonId");
-    	if(createDeptId == null || "".equals(createDeptId)) {
-    		createDeptId = deptId;
-    	}
-    	if(createPersonId == null || "".equals(createPersonId)) {
-    		createPersonId = userId;
-    	}
-    	String editDeptId=request.getParameter("editDeptId");
-    	String editPersonId=request.getParameter("editPersonId");
-    	if(editDeptId == null || "".equals(editDeptId)) {
-    		editDeptId = deptId;
-    	}
-    	if(editPersonId == null || "".equals(editPersonId)) {
-    		editPersonId = userId;
-    	}
+    	// 创建人、修改人取登录用户
+    	String createDeptId=deptId;
+    	String createPersonId=userId;
+    	String editDeptId=deptId;
+    	String editPersonId=userId;
     	String erpIndexId=request.getParameter("erpIndexId");
     	String selected=request.getParameter("selected");
     	

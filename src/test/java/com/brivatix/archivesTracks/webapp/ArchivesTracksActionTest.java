@@ -43,4 +43,14 @@ public class ArchivesTracksActionTest {
 		web.get("archivesTracksAction.do?dispatch=editState&id=" + id + "&state=0&archivesType=1");
 		assertEquals("0", one("select state from xg0101_creditbase where xg0101_id = ?", id));
 	}
+
+	@Test
+	public void aTrackingIsSavedAsCreatedAndEditedByTheSignedInUser() throws Exception {
+		String name = "关注" + key();
+		WebClient.admin().post("archivesTracksAction.do", "dispatch", "saveOrUpdate", "attentionName", name, "archivesName", "ARC01",
+				"archivesType", "1", "state", "1", "erpIndexId", "AREA01", "startTime", "2024-01-01", "endTime", "2030-12-31",
+				"createPersonId", "liming", "createDeptId", "OU002", "editPersonId", "liming", "editDeptId", "OU002");
+		assertEquals("admin|OU001|admin|OU001", one("select create_person_id || '|' || create_dept_id || '|' || edit_person_id"
+				+ " || '|' || edit_dept_id from xg0101_creditbase where attention_name = ?", name));
+	}
 }
