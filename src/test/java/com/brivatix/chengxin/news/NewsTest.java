@@ -55,6 +55,19 @@ public class NewsTest {
 	}
 
 	@Test
+	public void anAttachmentThatTheServerWouldRunIsNotStored() throws Exception {
+		String title = Rows.unique("新闻");
+		String file = Rows.unique("att") + ".jsp";
+		HttpPost post = new HttpPost(WebClient.URL + "newsInfo.do");
+		post.setEntity(form("dispatch", "nextNewsInfo", "title", title, "sortid", "信用动态", "resource", "信用办",
+				"resultnum", "30", "content", "内容").addBinaryBody("theFile", "附件".getBytes("UTF-8"),
+				ContentType.APPLICATION_OCTET_STREAM, file).build());
+		WebClient.admin().send(post);
+		assertFalse(new File("src/main/webapp/fileUpload/" + file).exists());
+		assertEquals(null, Rows.one("select ID from NEWS_INFO where TITLE=?", title));
+	}
+
+	@Test
 	public void frontListShowsNewsOnlyForItsDays() throws Exception {
 		String live = Rows.unique("有效");
 		String expired = Rows.unique("过期");

@@ -38,7 +38,7 @@ public class NewInfoBusiness {
 				
 				File uploadDir = new File(filePath + "/fileUpload/");
 				File target = new File(url);
-				if (!isInside(uploadDir, target)) {
+				if (!isInside(uploadDir, target) || isScript(target)) {
 					inputSteam.close();
 					throw new IOException("Invalid upload file name: " + file.getFileName());
 				}
@@ -72,6 +72,11 @@ public class NewInfoBusiness {
 		String base = dir.getCanonicalPath();
 		String path = target.getCanonicalPath();
 		return path.startsWith(base + File.separator);
+	}
+
+	// 上传目录在Web根目录下，服务器会执行的脚本文件不保存
+	private static boolean isScript(File target) {
+		return target.getName().toLowerCase().matches(".*\\.(jsp|jspx|jspf|xsp)");
 	}
 
 }
