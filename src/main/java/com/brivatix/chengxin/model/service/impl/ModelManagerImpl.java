@@ -816,9 +816,9 @@ public class ModelManagerImpl extends BaseManager implements ModelManager {
         sqlStr.append("from data_wordbook_tableinfo t,m9906_log_datarecv m ");
         sqlStr.append("where t.PROP1=m.TABLE_NAME ");
         sqlStr.append("and m.TRANSFER_START_TIME between to_date('");
-        sqlStr.append(beginTime);
+        sqlStr.append(escapeSql(beginTime));
         sqlStr.append("','yyyy/mm/dd') and to_date('");
-        sqlStr.append(endTime);
+        sqlStr.append(escapeSql(endTime));
         sqlStr.append("','yyyy/mm/dd') group by t.DEPARTMENT ");
         String temp = sqlStr.toString();
         System.out.println(new StringBuffer("@@@@@@@@@@@@@@@@@@@@@query String is:").append(temp).toString());
