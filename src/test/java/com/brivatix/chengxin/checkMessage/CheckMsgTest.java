@@ -72,6 +72,15 @@ public class CheckMsgTest {
 	}
 
 	@Test
+	public void aSendThatFailsEndsOnTheErrorPage() throws Exception {
+		WebClient web = WebClient.admin();
+		String title = Db.unique("核查") + new String(new char[200]).replace('\0', '长');
+		web.post("checkMsg.do", "dispatch", "sendMsg", "title", title, "acceptDeptId", "OU001",
+				"sendDate", "2026-12-01", "returnDate", "2026-12-20");
+		assertEquals(500, web.status);
+	}
+
+	@Test
 	public void aSearchCountsTheMessagesItFinds() throws Exception {
 		WebClient web = WebClient.admin();
 		String title = Db.unique("复查");

@@ -80,14 +80,15 @@ public final class CheckMsgAction extends BaseAction {
 
     public ActionForward sendMsg(ActionMapping mapping, ActionForm form,
                                  HttpServletRequest request,
-                                 HttpServletResponse response) {
+                                 HttpServletResponse response) throws Exception {
         CheckAcceptMessageManager checkAccept=(CheckAcceptMessageManager) getBean("CheckAcceptMessageManager");
-        // A failed send is printed and swallowed. The user is taken back to the send page either
-        // way.
+        // A failed send is printed and passed on, so the user gets the error instead of the send
+        // page.
         try {
             checkAccept.sendMsg(mapping, form, request, response);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
         // The send page is reloaded within this same request, so the forward used is
         // "pageInitSendInit".
