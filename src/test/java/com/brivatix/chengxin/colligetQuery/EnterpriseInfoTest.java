@@ -49,6 +49,13 @@ public class EnterpriseInfoTest {
 	}
 
 	@Test
+	public void overviewWithoutAnInformationTypeEndsOnTheErrorPage() throws Exception {
+		WebClient admin = WebClient.admin();
+		admin.get("colligetQuery.do?dispatch=list&deptName=%E5%B7%A5%E5%95%86%E5%B1%80&enterpriseId=E0001");
+		assertEquals(500, admin.status);
+	}
+
+	@Test
 	public void honourLevelsOfEachDepartment() throws Exception {
 		WebClient admin = WebClient.admin();
 		String page = admin.get("ryQuery.do?dispatch=pageInit&v1=3701002800001&deptId=gs");

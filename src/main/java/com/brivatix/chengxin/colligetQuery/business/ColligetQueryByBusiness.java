@@ -213,7 +213,8 @@ public class ColligetQueryByBusiness {
 			
 		}
 	} catch (Exception e) {
-		// 查询出错时忽略，仍然生成打印信息
+		// 查询出错时仍然生成打印信息，再抛出错误
+		throw e;
 	}finally{
 		if(excelPojo!=null)
 			{
