@@ -20,7 +20,7 @@ public class M0103QrycontentDaoHibernate extends BaseDaoHibernate implements M01
     }
 
     public M0103Qrycontent getM0103Qrycontent(Long id) {
-    	M0103Qrycontent m0103 = (M0103Qrycontent) getHibernateTemplate().get(M0103Qrycontent.class, id);
+    	M0103Qrycontent m0103 = (M0103Qrycontent) getHibernateTemplate().get(M0103Qrycontent.class, java.math.BigDecimal.valueOf(id.longValue()));
         // A missing row becomes an exception rather than null, so callers need no null check.
         if (m0103 == null){
             log.warn("uh oh, m0103Qrycontent with id '" + id + "' not found...");

@@ -20,7 +20,7 @@ public class M0104QrytscateDaoHibernate extends BaseDaoHibernate implements M010
     }
 
     public M0104Qrytscate getM0104Qrytscate(Long id) {
-    		M0104Qrytscate m0104 = (M0104Qrytscate) getHibernateTemplate().get(M0104Qrytscate.class, id);
+    		M0104Qrytscate m0104 = (M0104Qrytscate) getHibernateTemplate().get(M0104Qrytscate.class, java.math.BigDecimal.valueOf(id.longValue()));
         // A missing row becomes an exception rather than null, so callers need no null check.
         if (m0104 == null){
             log.warn("uh oh, m0104Qrytscate with id '" + id + "' not found...");
