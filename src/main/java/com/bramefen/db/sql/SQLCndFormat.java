@@ -2,7 +2,8 @@ package com.bramefen.db.sql;
 
 import com.bramefen.xml.XMLDom;
 
-import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.StringReader;
 
 import org.jdom.Element;
 
@@ -69,8 +70,9 @@ public class SQLCndFormat
 					StringBuffer s = new StringBuffer("");
 					int i = 0;
 				//读取	
-					ByteArrayInputStream in=new ByteArrayInputStream(cnd.getBytes());
+					StringReader in=new StringReader(cnd);
 					Element newitem=(Element)item.clone();
+					try {
 					while ((i = in.read()) != -1)
 					{
 						char c = (char) i;
@@ -213,6 +215,9 @@ public class SQLCndFormat
 							default :
 								s.append(c);
 						}
+					}
+					} catch (IOException e) {
+						throw new RuntimeException(e);
 					}
 					// A value still being read at the end of input is stored too, so a trailing
 					// value needs no space after it.

@@ -68,6 +68,9 @@ public class ViewChaXJGTest {
 		assertEquals("[Q0005, Q0007]", codes(page).toString());
 		assertTrue(page, page.contains("共 2 条"));
 		assertTrue(page, page.contains("<td>合计</td><td></td><td></td><td></td><td></td><td>1300</td>"));
+		// the same conditions typed as text
+		page = WebClient.admin().post("web/viewChaXJG.do", "id", "1", "tiaoJLX", "1", "tiaoJ", "QIYMC~=科技 && ZHUCZB>200");
+		assertEquals("[Q0005, Q0007]", codes(page).toString());
 	}
 
 	@Test
