@@ -132,13 +132,13 @@ public class GetStatDataSource {
 		ActionMessages eMessages = new ActionMessages();
 		int totalcount = 0;  
 		
-		// rStart and rEnd are not passed on. The result is the full getStatList of a newly created
-		// UnRegisterManagerImpl, or an empty list if that call throws.
+		// The result is getStatList(rStart, rEnd) of a newly created UnRegisterManagerImpl, or an
+		// empty list if that call throws.
 		UnRegisterManager urgManager = new UnRegisterManagerImpl();
 		List thelist = new ArrayList();
 		
 		try {
-			thelist = urgManager.getStatList();
+			thelist = urgManager.getStatList(rStart, rEnd);
 			
 		} catch (Exception x) {
 			eMessage = new ActionMessage("messages.common", "");
