@@ -109,7 +109,7 @@ public class ConvertUtils {
 			SimpleDateFormat formatter = new SimpleDateFormat(strFormat);
 			date = formatter.parse(value);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException(e.getMessage());
 		}
 		return date;
 	}
