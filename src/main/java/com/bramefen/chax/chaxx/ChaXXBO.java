@@ -33,11 +33,12 @@ public class ChaXXBO {
 			// Zero or a negative id means a new structure.
 			if(old_id > 0){
 				// Existing rules are wiped and rewritten from the object's collections, so the
-				// saved rules match them exactly.
+				// saved rules match them exactly; only once the structure row is updated, as each
+				// DAO commits on its own.
+				chaxxdao.update(chaxx);
 				jiegdao.remove(old_id);
 				tiaojdao.remove(old_id);
 				tongjdao.remove(old_id);
-				chaxxdao.update(chaxx);
 			}
 			else{
 				chaxxdao.create(chaxx);

@@ -150,6 +150,18 @@ public class ChaXXWizardTest {
 	}
 
 	@Test
+	public void aFailedStructureUpdateKeepsTheRules() throws Exception {
+		WebClient client = WebClient.admin();
+		String rules = Rows.one("SELECT COUNT(*) FROM CX_JIEG WHERE CHAXX_ID = 2");
+		client.get("web/editChaXX.do?exec=Edit&id=2");
+		client.post("web/updateChaXX.do", "id", "2", "mingC", new String(new char[101]).replace('\0', '长'), "shuJYLX", "0",
+				"shuJY", "VW_WARN_RESULT");
+		String page = client.post("web/updateChaXXQR.do", "direct", "1");
+		assertTrue(page, page.contains("修改数据库记录失败"));
+		assertEquals(rules, Rows.one("SELECT COUNT(*) FROM CX_JIEG WHERE CHAXX_ID = 2"));
+	}
+
+	@Test
 	public void unknownNumbersGetTheirNotFoundMessage() throws Exception {
 		WebClient client = WebClient.admin();
 		String page = client.get("web/editChaXX.do?exec=Edit&id=999");
