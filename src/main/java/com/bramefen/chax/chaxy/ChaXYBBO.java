@@ -64,8 +64,8 @@ public class ChaXYBBO {
 	}
 	
 	/**
-	 * Removes the menu, then the buttons, then the page row. The menu and page deletions share one
-	 * commit on conn.
+	 * Removes the menu, then the page row, then the buttons. The menu and page deletions share one
+	 * commit on conn, and the buttons are deleted only once both have succeeded.
 	 */
 	public void  remove(int id) throws IOException {
 		Connection conn = null;
@@ -76,9 +76,9 @@ public class ChaXYBBO {
 			chaxymenudao.remove(id);
 			ChaXYBDAO chaxybdao=new ChaXYBDAO(conn);
 			AnNDAO anndao=new AnNDAO();
-			anndao.remove(id);
 			//删除节点			
 			chaxybdao.remove(id);
+			anndao.remove(id);
 			conn.commit();
 		}catch(Exception e){
 			try{
