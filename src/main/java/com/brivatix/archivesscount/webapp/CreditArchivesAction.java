@@ -316,13 +316,14 @@ public class CreditArchivesAction extends BaseAction {
          */
         List list = archivesVo.getList();
         // After this loop, a holds the last entry of the list, and only its xmlId is used to
-        // locate the template.
+        // locate the template. Without a matching set there is no template to read, as when its
+        // file is missing.
         ArchivesSet0001 a=null;
          for(int i=0;i<list.size();i++){
              a=(ArchivesSet0001)list.get(i);
          }
 
-        String xml=a.getXmlId();
+        String xml=a==null ? "" : a.getXmlId();
         // The template is xmlId without its "_show.jsp", relative to the webapp root.
         String xmlPath=xml.endsWith("_show.jsp") ? xml.substring(0, xml.length() - "_show.jsp".length()) : xml;
         String pathq=path+xmlPath;

@@ -55,6 +55,13 @@ public class CreditArchivesActionTest {
 	}
 
 	@Test
+	public void anArchiveSetThatIsNotThereGivesTheIndicatorPageWithoutATemplate() throws Exception {
+		String page = WebClient.admin().post("showCredit.do", "dispatch", "addCreditSession", "attentionName", "无档案",
+				"archivesName", "NOPE", "starttime", "2024-03-01", "endtime", "2025-03-01", "archivesType", "1");
+		assertTrue(page, page.contains("信用档案 无档案：指标") && !page.contains("id=\"IDX0002\""));
+	}
+
+	@Test
 	public void theExamineListIgnoresAPageSizeThatIsNoNumber() throws Exception {
 		assertTrue(WebClient.admin().get("creditExamine.do?dispatch=showList&pagesize=x").contains("济南明泉机械有限公司"));
 	}
