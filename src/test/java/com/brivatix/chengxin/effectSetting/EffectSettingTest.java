@@ -37,4 +37,14 @@ public class EffectSettingTest {
 				"endDate", "2008-01-31");
 		assertTrue(page, page.contains("共 0 条"));
 	}
+
+	@Test
+	public void theListAndTheSearchCountTheRatingsOfEveryPage() throws Exception {
+		WebClient web = WebClient.admin();
+		String all = "共 " + Db.one("select count(*) from EFFECT_SETTING") + " 条";
+		String page = web.get("effectSetting.do?dispatch=list&pageSize=1");
+		assertTrue(page, page.contains(all) && page.contains("下一页"));
+		page = web.post("effectSetting.do", "dispatch", "search", "pageSize", "1");
+		assertTrue(page, page.contains(all));
+	}
 }

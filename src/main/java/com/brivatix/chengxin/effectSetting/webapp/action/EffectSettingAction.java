@@ -230,7 +230,7 @@ public class EffectSettingAction extends BaseAction {
 			newinfolist = effectSettingManager.getList("select item ".concat(newinfosql), pageNo, pageSize);
 			effectlist = effectSettingManager.getList("select item ".concat(effectsql), pageNo, pageSize);
 			if (effectlist != null && effectlist.size() > 0) {
-				count = effectlist.size();
+				count = effectSettingManager.getEffectSettings("select item ".concat(effectsql)).size();
 			} else {
 				count = 0;
 			}
@@ -278,7 +278,7 @@ public class EffectSettingAction extends BaseAction {
 			newinfolist = effectSettingManager.getList("select item ".concat(newinfosql), pageNo, pageSize);
 			effectlist = effectSettingManager.getList("select item ".concat(effectsql), pageNo, pageSize);
 			if (effectlist != null && effectlist.size() > 0) {
-				count = effectlist.size();
+				count = effectSettingManager.getEffectSettings("select item ".concat(effectsql)).size();
 			} else {
 				count = 0;
 			}
