@@ -39,6 +39,7 @@ public class t001BasicAction  {
 		if (tran != null) {
 			tran.rollback();
 		}
+		throw new RuntimeException(ex);
 	  }finally{
 		if (stmt != null) {
 			try { stmt.close(); } catch (Exception e) { e.printStackTrace(); }
