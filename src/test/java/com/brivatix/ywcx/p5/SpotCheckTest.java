@@ -59,6 +59,9 @@ public class SpotCheckTest {
 		assertTrue(page, page.contains("其他") && page.contains("户数合计 3"));
 		page = web.get(T491 + "?dispatch=hyInfo&stat=" + batch + "&enttype=0&pa=1&entname=%E5%85%B6%E4%BB%96");
 		assertTrue(page, page.contains("销售规模</td><td>8<"));
+		// num as pa: the questionnaires of the trade, not the batch statistics
+		page = web.get(T491 + "?dispatch=hyInfo&stat=" + batch + "&enttype=0&pa=1&num=1&entname=%E9%9E%8B");
+		assertTrue(page, page.contains("销售规模</td><td>8<"));
 	}
 
 	@Test

@@ -471,7 +471,7 @@ public class T491InvdataAction extends DispatchAction {
 	 	String pa = request.getParameter("pa");
 	 	String num= request.getParameter("num");
 	 	String cynum =request.getParameter("cynum");
-		if(pa!=num && !"".equals(pa)){
+		if((pa==null ? num!=null : !pa.equals(num)) && !"".equals(pa)){
 
 			strsql = "select sum(decode(k.xsgm,null,0,k.xsgm))/count(k.trade_type) xsgm,"
 			+"sum(decode(k.xszzl,null,0,k.xszzl))/count(k.trade_type) xszzl,"
